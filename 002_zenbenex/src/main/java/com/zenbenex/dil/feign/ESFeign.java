@@ -1,0 +1,35 @@
+package com.zenbenex.dil.feign;
+
+import com.zenbenex.dil.util.PageListAdd;
+
+import java.util.List;
+import java.util.Map;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestParam;
+
+/**
+ * insertIndex posts the whole list as one JSON array and returns nothing, so only a thrown Feign
+ * error shows failure.
+ */
+@FeignClient(value = "DIL-ES-DEV", url = "172.16.33.166:8089/api/v1/es")
+public interface ESFeign {
+
+
+    /**
+     * ES新增数据
+     */
+    @PostMapping(value = {"insertIndex"}, consumes = {"application/json"}, produces = {"application/json"})
+    void insertIndex(@RequestBody List<Map<String, Object>> indexData);
+
+    /**
+     * formData is optional and may be null. The index name, paging, keywordSearch and field are
+     * sent as query parameters.
+     */
+    @PostMapping("getConResult")
+    com.zenbenex.dil.util.PageListAdd getConResult(@RequestBody(required = false) Map<String,Object> formData,@RequestParam String indexName,
+                                                    @RequestParam Integer pageNum, @RequestParam Integer pageSize,
+                                                    @RequestParam Integer keywordSearch, @RequestParam String field);
+}

@@ -1,0 +1,54 @@
+package com.zenbenex.dil.util;
+
+import com.zenbenex.dil.feign.ColumnDataFeign;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
+
+/**
+ * Builds filter options for table columns from the values present in the rows.
+ */
+@Component
+public class ColumnDataUtil {
+
+    @Autowired
+    ColumnDataFeign columnDataFeign;
+
+    /**
+     * The HashSet compares maps by content, so repeated values give one option, and option order
+     * is not kept; null values are skipped.
+     */
+    private Set<Map<String, Object>> setListMap(List<Map<String, Object>> list, String name) {
+        Set<Map<String, Object>> setString = new HashSet<>();
+        for (Map<String, Object> map : list) {
+            Map<String, Object> map1 = new HashMap<>();
+            map1.put("text", map.get(name));
+            if (map.get(name) != null) {
+                map1.put("value", map.get(name));
+                setString.add(map1);
+            }
+        }
+        return setString;
+    }
+
+    /**
+     * Filters come from list while the page body comes from data, so the two lists may differ.
+     */
+    public PageListAdd tableColumnData(Integer apiId, List<Map<String, Object>> list, List<Map<String, Object>> data) {
+        List<Map<String, Object>> columnDataList = columnDataFeign.getColumnData(apiId);
+        for (Map<String, Object> columnData : columnDataList) {
+            // Every column record must have a non-null "prop", or toString throws
+            // NullPointerException.
+            columnData.put("filters", setListMap(list, columnData.get("prop").toString()));
+        }
+        PageListAdd pageList = new PageListAdd(data);
+        pageList.setColumnData(columnDataList);
+        return pageList;
+    }
+}

@@ -1,0 +1,5 @@
+package com.zenbenex.dil.util;
+
+public class util {
+
+}
