@@ -5,7 +5,7 @@ import com.zenbenex.dil.feign.ESFeign;
 import com.zenbenex.dil.service.IDilBatchService;
 import com.zenbenex.dil.util.ColumnDataUtil;
 import com.zenbenex.dil.util.PageListAdd;
-import com.zenbenex.framework.controller.BaseRESTfulController;
+import com.zenbenex.dil.util.BaseRESTfulController;
 import com.zenbenex.framework.controller.RESTfulResult;
 import com.zenbenex.framework.service.pagehelper.PageHelper;
 

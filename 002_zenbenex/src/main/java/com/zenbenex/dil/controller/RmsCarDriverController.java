@@ -27,6 +27,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
+import org.springframework.web.multipart.MultipartFile;
 
 @RestController
 @RequestMapping("/${api.version}/rmscardriver")
@@ -132,4 +133,16 @@ public class RmsCarDriverController extends BaseRESTfulController {
 
 	}
 
+	/*
+	 * 新增数据上传图片
+	 */
+	@PostMapping("/upload")
+	public RESTfulResult upLoadPhoto(@RequestParam("file") MultipartFile file) {
+		String str = "行驶证";
+		int result = rmsCarDriverService.uploadPhoto(file, str);
+		if (result == -1)
+			return failed();
+		else
+			return success(result);
+	}
 }

@@ -1,7 +1,7 @@
 package com.zenbenex.dil.controller;
 
 import com.zenbenex.dil.service.IRmsLineSegemntService;
-import com.zenbenex.framework.controller.BaseRESTfulController;
+import com.zenbenex.dil.util.BaseRESTfulController;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.RequestMapping;

@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  * insertIndex posts the whole list as one JSON array and returns nothing, so only a thrown Feign
  * error shows failure.
  */
-@FeignClient(value = "DIL-ES-DEV", url = "172.16.33.166:8089/api/v1/es")
+@FeignClient(value = "DIL-ES-DEV", url = "${openFeign.ESFeign.url}")
 public interface ESFeign {
 
 
@@ -25,11 +25,11 @@ public interface ESFeign {
     void insertIndex(@RequestBody List<Map<String, Object>> indexData);
 
     /**
-     * formData is optional and may be null. The index name, paging, keywordSearch and field are
+     * formData is optional and may be null. The index name, apiId, paging and the keyword con are
      * sent as query parameters.
      */
     @PostMapping("getConResult")
-    com.zenbenex.dil.util.PageListAdd getConResult(@RequestBody(required = false) Map<String,Object> formData,@RequestParam String indexName,
-                                                    @RequestParam Integer pageNum, @RequestParam Integer pageSize,
-                                                    @RequestParam Integer keywordSearch, @RequestParam String field);
+    com.zenbenex.dil.util.PageListAdd getConResult(@RequestBody(required = false) Map<String,Object> formData,@RequestParam("indexName") String indexName,
+                                                    @RequestParam("apiId") Integer apiId, @RequestParam("pageNum") Integer pageNum,
+                                                    @RequestParam("pageSize") Integer pageSize, @RequestParam("con") String con);
 }

@@ -32,4 +32,8 @@ public interface RmsCarDriverMapper extends IBaseMapper<RmsCarDriver, BigDecimal
      */
     List<Map<String,Object>> getCarrierName(String id);
 
+    int selectByIdentityCard(String identityCard);
+
+    BigDecimal getMaxDriveId();
+
 }

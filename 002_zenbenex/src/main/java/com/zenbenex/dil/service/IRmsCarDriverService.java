@@ -6,6 +6,8 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
+import org.springframework.web.multipart.MultipartFile;
+
 public interface IRmsCarDriverService {
 	
 	List<Map<String, Object>> getCarDriverList(Map<String,Object> map);
@@ -25,4 +27,6 @@ public interface IRmsCarDriverService {
 	List<Map<String, Object>> getTransportTypeId();
 
 	List<Map<String, Object>> getCarrierName(String carrierName);
+
+	int uploadPhoto(MultipartFile file, String str);
 }

@@ -2,7 +2,7 @@ package com.zenbenex.framework.log.errorexceptionlog;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.zenbenex.framework.controller.BaseRESTfulController;
+import com.zenbenex.dil.util.BaseRESTfulController;
 import com.zenbenex.framework.controller.RESTfulResult;
 import com.zenbenex.framework.utils.base.DateUtils;
 import com.zenbenex.framework.utils.base.StringUtils;

@@ -1,7 +1,10 @@
 package com.zenbenex.dil.service.impl;
 
 import com.zenbenex.dil.mapper.RmsBidAreaMapper;
+import com.zenbenex.dil.model.RmsBidArea;
 import com.zenbenex.dil.service.IRmsBidAreaService;
+import com.zenbenex.framework.mapper.IBaseMapper;
+import com.zenbenex.framework.service.impl.BaseServiceImpl;
 
 import java.math.BigDecimal;
 import java.util.Map;
@@ -9,12 +12,23 @@ import java.util.Map;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
+/**
+ * Bean name "rmsBidAreaService"; anything injecting by name depends on this exact string.
+ */
 @Service("rmsBidAreaService")
-public class RmsBidAreaServiceImpl implements IRmsBidAreaService {
+public class RmsBidAreaServiceImpl extends BaseServiceImpl<RmsBidArea, BigDecimal> implements IRmsBidAreaService {
 
 	@Autowired
 	RmsBidAreaMapper rmsBidAreaMapper;
 	
+	/**
+	 * Every inherited BaseServiceImpl operation runs against the mapper returned here.
+	 */
+	@Override
+	protected IBaseMapper<RmsBidArea, BigDecimal> getMapper() {
+		return this.rmsBidAreaMapper;
+	}
+
 	//按id查询承运人所属地
 	@Override
 	public Map<String, Object> getBidAreaById(BigDecimal id) {

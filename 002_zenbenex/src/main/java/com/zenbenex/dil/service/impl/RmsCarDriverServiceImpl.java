@@ -4,6 +4,8 @@ import com.zenbenex.dil.mapper.RmsCarDriverMapper;
 import com.zenbenex.dil.model.RmsCarDriver;
 import com.zenbenex.dil.service.IRmsCarDriverService;
 import com.zenbenex.dil.util.DataChange;
+import com.zenbenex.framework.utils.misc.IdGenerator;
+import com.zenbenex.framework.utils.upload.UploadUtils;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -13,6 +15,7 @@ import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.web.multipart.MultipartFile;
 
 @Service("rmsCarDriverService")
 public class RmsCarDriverServiceImpl implements IRmsCarDriverService{
@@ -51,35 +54,14 @@ public class RmsCarDriverServiceImpl implements IRmsCarDriverService{
 		String driverSex = (String) mapValue.get("driverSex");
 		//驾驶员年龄String转BigDecimal
 		BigDecimal driverAge = new BigDecimal((String) mapValue.get("driverAge"));
-		String driverIdentityCardId= (String) mapValue.get("driverIdentityCard");
+		String driverIdentityCardId = (String) mapValue.get("driverIdentityCard");
 		String driverPhone = (String) mapValue.get("driverPhone");
 		//运输类型ID
 		BigDecimal transportTypeId = DataChange.dataToBigDecimal(mapValue.get("transportTypeId"));
-		int i = 0 ;
+		int i = 0;
+		int rmsCarDrivers = rmsCarDriverMapper.selectByIdentityCard(driverIdentityCardId);
 		RmsCarDriver rmsCarDriver = new RmsCarDriver();
-		String driverIdentityCard = driverIdentityCardId;
-		Map<String, Object> map = new HashMap<String, Object>();
-		map.put("driverIdentityCard", driverIdentityCard);
-		List<RmsCarDriver> rmsCarDrivers = rmsCarDriverMapper.selectByParameters(map);
-		if(rmsCarDrivers.size() !=0 ){
-			RmsCarDriver rmsCarDriver1 = rmsCarDrivers.get(0);
-			if(rmsCarDriver1.getDeleted().equals(new BigDecimal(1))){
-				rmsCarDriver.setDriverName(driverName);
-				rmsCarDriver.setDriverSex(driverSex);
-				rmsCarDriver.setDriverAge(driverAge);
-				rmsCarDriver.setDriverIdentityCard(driverIdentityCardId);
-				rmsCarDriver.setDriverPhone(driverPhone);
-				rmsCarDriver.setTransportTypeId(transportTypeId);
-				rmsCarDriver.setCarrierId(carrierId);
-				rmsCarDriver.setInsertUsername("admin");
-				rmsCarDriver.setInsertTime(new Date());
-				rmsCarDriver.setDeleted(new BigDecimal(0));
-				rmsCarDriver.setDriverId(rmsCarDriverMapper.selectCarDriverId());
-				i+= rmsCarDriverMapper.insertSelective(rmsCarDriver);
-			}else{
-				i = -1;
-			}
-		}else{
+		if (rmsCarDrivers == 0) {
 			rmsCarDriver.setDriverName(driverName);
 			rmsCarDriver.setDriverSex(driverSex);
 			rmsCarDriver.setDriverAge(driverAge);
@@ -91,11 +73,13 @@ public class RmsCarDriverServiceImpl implements IRmsCarDriverService{
 			rmsCarDriver.setInsertTime(new Date());
 			rmsCarDriver.setDeleted(new BigDecimal(0));
 			rmsCarDriver.setDriverId(rmsCarDriverMapper.selectCarDriverId());
-			i+= rmsCarDriverMapper.insertSelective(rmsCarDriver);
+			i += rmsCarDriverMapper.insertSelective(rmsCarDriver);
+		}else {
+			i=-1;
 		}
 		return i;
 	}
-	
+
 	//按ID查询驾驶员信息
 	@Override
 	public List<Map<String, Object>> getCarDriverById(BigDecimal id) {
@@ -115,4 +99,54 @@ public class RmsCarDriverServiceImpl implements IRmsCarDriverService{
 		return rmsCarDriverMapper.getCarrierName(state);
 	}
 
+	/*
+	 * 图片上传方法
+	 * */
+	@Override
+	public int uploadPhoto(MultipartFile file, String str) {
+		int result = 0;
+		file.getName();
+		// 工作节点
+		Long wid = 0L;
+		// 计算机房区域
+		Long did = 0L;
+		// 图片字节内容
+		byte[] fileNames = null;
+		// ID生成器
+		IdGenerator idGenerator = new IdGenerator(wid, did);
+		// 图片原始路径
+		String url = "C:/workspaces/stworkspace/image/";
+		// 图片原始路径下的文件夹 证照id
+		String paperId = str;
+		// 按证照名存放图片字节的map
+		Map<String, Object> map = new HashMap<>();
+		// 上传文件的工具类，把ID 图片原始地址，文件夹路径传过去
+		String FileNames = UploadUtils.uploadFile(file, idGenerator, url, paperId);
+		System.out.println(FileNames);
+		// 判断图片路劲是否存在
+		if (FileNames != null) {
+			// 将图片转换成字节
+			fileNames = UploadUtils.imageToByte(FileNames);
+			// map里存图片字节
+			map.put(paperId, fileNames);
+			RmsCarDriver rmsCarDriver = new RmsCarDriver();
+			rmsCarDriver.setDriverId(rmsCarDriverMapper.getMaxDriveId());
+			if (map.get("行驶证") != null) {
+				rmsCarDriver.setDriverPermitPhoto((byte[]) map.get("行驶证"));
+			}
+			if (map.get("驾驶证") != null) {
+				rmsCarDriver.setDriverLisencePhoto((byte[]) map.get("驾驶证"));
+			}
+			if (map.get("运输证") != null) {
+				rmsCarDriver.setDriverLisencePhoto((byte[]) map.get("运输证"));
+			}
+			if (map.get("从业资格证") != null) {
+				rmsCarDriver.setDriverLisencePhoto((byte[]) map.get("从业资格证"));
+			}
+			result += rmsCarDriverMapper.insertSelective(rmsCarDriver);
+		}else {
+			result=-1;
+		}
+		return result;
+	}
 }
