@@ -5,6 +5,7 @@ import com.zenbenex.stubs.StandIns;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -52,7 +53,7 @@ public abstract class DilTestSupport {
     /** Performs the request and answers the JSON body as a map (the RESTfulResult envelope). */
     @SuppressWarnings("unchecked")
     protected Map<String, Object> call(MockHttpServletRequestBuilder request) throws Exception {
-        String body = mvc.perform(request).andReturn().getResponse().getContentAsString();
+        String body = mvc.perform(request).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
         return JSON.readValue(body, Map.class);
     }
 
