@@ -16,10 +16,10 @@ import org.apache.ibatis.annotations.Mapper;
 public interface RmsBidAreaMapper extends IBaseMapper<RmsBidArea, BigDecimal> {
     /**
      * @Description: 获取承运商列表
-     * @Param: []
+     * @Param: [map]
      * @return: java.util.List<java.util.Map   <   java.lang.String   ,   java.lang.Object>>
      */
-    List<Map<String,Object>> getCarrierBidAreaList();
+    List<Map<String,Object>> getCarrierBidAreaList(Map<String,Object> map);
     /**
      * @Description: 根据承运商/大区找公里单价
      * @Param: [carrierId]

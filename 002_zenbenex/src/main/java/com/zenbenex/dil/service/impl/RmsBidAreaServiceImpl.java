@@ -1,5 +1,6 @@
 package com.zenbenex.dil.service.impl;
 
+import com.zenbenex.dil.mapper.CommonSeq;
 import com.zenbenex.dil.mapper.RmsBidAreaMapper;
 import com.zenbenex.dil.model.RmsBidArea;
 import com.zenbenex.dil.service.IRmsBidAreaService;
@@ -20,13 +21,26 @@ public class RmsBidAreaServiceImpl extends BaseServiceImpl<RmsBidArea, BigDecima
 
 	@Autowired
 	RmsBidAreaMapper rmsBidAreaMapper;
-	
+
+	@Autowired
+	CommonSeq commonSeq;
+
 	/**
 	 * Every inherited BaseServiceImpl operation runs against the mapper returned here.
 	 */
 	@Override
 	protected IBaseMapper<RmsBidArea, BigDecimal> getMapper() {
 		return this.rmsBidAreaMapper;
+	}
+
+	/**
+	 * The generic add makes String ids; a bid area takes its key from seq_RMS_BID_AREA.
+	 */
+	@Override
+	public RmsBidArea add(RmsBidArea bean) {
+		bean.setId(new BigDecimal(commonSeq.getId("seq_RMS_BID_AREA")));
+		rmsBidAreaMapper.insert(bean);
+		return bean;
 	}
 
 	//按id查询承运人所属地

@@ -213,7 +213,7 @@ public class RmsCarrierServiceImpl implements IRmsCarrierService {
 	// 查询所属地
 	@Override
 	public List<Map<String, Object>> getCarrierBidAreaList(Map<String, Object> mapVal) {
-		return rmsBidAreaMapper.getCarrierBidAreaList();
+		return rmsBidAreaMapper.getCarrierBidAreaList(mapVal);
 	}
 
 }
