@@ -174,6 +174,18 @@ CREATE TABLE RMS_BID_AREA (
     CONSTRAINT PK_RMS_BID_AREA PRIMARY KEY (BID_AREA_ID)
 );
 
+-- Lookup and foreign tables of this part (no model)
+CREATE TABLE RMS_WAREHOUSE_TYPE (
+    WAREHOUSE_TYPE_ID NUMBER(18),
+    WAREHOUSE_TYPE_NAME VARCHAR2(200),
+    CONSTRAINT PK_RMS_WAREHOUSE_TYPE PRIMARY KEY (WAREHOUSE_TYPE_ID)
+);
+
+-- The truck order system's order table, only the column the line's order count reads
+CREATE TABLE OMSTRUCK_ORDER (
+    LINE_ID NUMBER(18)
+);
+
 -- ==== Resources, part 2: shippers, suppliers, consignees, carriers, vehicles, drivers, assignments, personnel ====
 
 CREATE SEQUENCE seq__RMS_SHIPPER;

@@ -1,5 +1,6 @@
 package com.zenbenex.dil.service.impl;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.zenbenex.dil.mapper.RmsGatepostMapper;
 import com.zenbenex.dil.mapper.RmsGatepostRulesMapper;
 import com.zenbenex.dil.model.RmsGatepost;
@@ -56,6 +57,8 @@ public class RmsGatepostServiceImpl implements IRmsGatepostService {
 		List<Map<String, Object>> map2 = (List<Map<String, Object>>) mapValue.get("material");
 		Map<String, Object> map3 = (Map<String, Object>) mapValue.get("entityOutTypeLists");
 		List<String> entityOutTypeList = (List<String>) map3.get("rulesGatepostEntityOutType");
+		Date startTime = new ObjectMapper().convertValue(map1.get("startTime"), Date.class);
+		Date endTime = new ObjectMapper().convertValue(map1.get("endTime"), Date.class);
 		RmsGatepost rmsGatepost = new RmsGatepost();
 		// One rule is written per material and direction, so 2 materials with both directions give
 		// 4 writes. The return value sums the affected rows of every write.
@@ -75,7 +78,7 @@ public class RmsGatepostServiceImpl implements IRmsGatepostService {
 				rmsGatepostRules.setRulesGatepostEntryOutType(new BigDecimal(rulesGatepostEntityOutType));
 				rmsGatepostRules.setRulesGatepostStartTime(simpleDateFormat.format(startTime));
 				rmsGatepostRules.setRulesGatepostEndTime(simpleDateFormat.format(endTime));
-				rmsGatepostRules.setGatepostId(rmsGatepostMapper.getGatepostMaxId());
+				rmsGatepostRules.setGatepostId(DataChange.dataToBigDecimal(map1.get("gatepostId")));
 				rmsGatepostRules.setInsertTime(new Date());
 				rmsGatepostRules.setInsertUsername("admin");
 				rmsGatepostRules.setDeleted(new BigDecimal(0));
@@ -83,13 +86,13 @@ public class RmsGatepostServiceImpl implements IRmsGatepostService {
 				// vehicleTypeId must arrive as an Integer, or the cast fails.
 				Integer vehicleTypeId = (Integer) map1.get("vehicleTypeId");
 				rmsGatepostRules.setVehicleTypeId(new BigDecimal(vehicleTypeId));
-				i += rmsGatepostRulesMapper.updateByPrimaryKeySelective(rmsGatepostRules);
+				i += rmsGatepostRulesMapper.insertSelective(rmsGatepostRules);
 			}
 		}
 		rmsGatepost.setUpdateTime(new Date());
 		rmsGatepost.setUpdateUsername("admin");
 		rmsGatepost.setDeleted(new BigDecimal(0));
-		rmsGatepost.setGatepostId(rmsGatepostMapper.getGatepostId());
+		rmsGatepost.setGatepostId(DataChange.dataToBigDecimal(map1.get("gatepostId")));
 		rmsGatepost.setGatepostLatitude((String) map1.get("gatepostLatitude"));
 		rmsGatepost.setGatepostLongitude((String) map1.get("gatepostLongitude"));
 		rmsGatepost.setGatepostName((String) map1.get("gatepostName"));
