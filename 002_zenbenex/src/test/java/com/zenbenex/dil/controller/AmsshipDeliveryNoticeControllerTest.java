@@ -1,0 +1,79 @@
+package com.zenbenex.dil.controller;
+
+import static org.assertj.core.api.Assertions.assertThat;
+
+import com.zenbenex.DilTestSupport;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+class AmsshipDeliveryNoticeControllerTest extends DilTestSupport {
+
+    @Autowired
+    JdbcTemplate jdbc;
+
+    private long next(String sequence) {
+        return jdbc.queryForObject("select " + sequence + ".nextval from dual", Long.class);
+    }
+
+    /** Adds a notice for a new batch; answers the batch id. */
+    private long newNotice() throws Exception {
+        long batch = next("seq_DIL_BATCH");
+        post("/amsshipdeliverynotices/insertDeliveryNotice", Map.of("batchId", batch, "noticeCommerceMethod", "CIF",
+                "noticeDeliveryTime", "2024-05-18", "noticePortConstructionFee", 1200.5, "tfeContent", "62.5"));
+        return batch;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> notices(long batch, int status) throws Exception {
+        Map<String, Object> page = (Map<String, Object>) post("/amsshipdeliverynotices/getshipDeliveryNoticeList?pageNum=1&pageSize=10&apiId=69&status=" + status,
+                Map.of("batchId", batch)).get("data");
+        return (List<Map<String, Object>>) page.get("list");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void maintainNotices() throws Exception {
+        long batch = newNotice();
+        assertThat(notices(batch, 1)).isEmpty();
+        Map<String, Object> notice = notices(batch, 0).get(0);
+        assertThat(notice).containsEntry("noticeCommerceMethod", "CIF").containsEntry("tfeContent", "62.5").containsEntry("insertUsername", "admin");
+        Object id = notice.get("noticeId");
+
+        post("/amsshipdeliverynotices/editDeliveryNotice", Map.of("noticeId", id, "noticeCommerceMethod", "FOB"));
+        List<Map<String, Object>> detail = (List<Map<String, Object>>) post("/amsshipdeliverynotices/selectByNoticeId/" + id, null).get("data");
+        assertThat(detail.get(0)).containsEntry("noticeCommerceMethod", "FOB").containsEntry("tfeContent", "62.5");
+
+        assertThat(post("/amsshipdeliverynotices/deleteByNoticeId/" + id, null)).containsEntry("data", true);
+        assertThat(notices(batch, 0)).isEmpty();
+    }
+
+    @Test
+    void sendNotice() throws Exception {
+        long batch = newNotice();
+        Object id = notices(batch, 0).get(0).get("noticeId");
+        assertThat((Map<String, Object>) post("/amsshipdeliverynotices/sendDeliveryNotice/" + id, null).get("data"))
+                .containsEntry("noticeDistributionStatus", 1);
+        assertThat(notices(batch, 0)).isEmpty();
+        assertThat(notices(batch, 1)).extracting(n -> n.get("noticeId")).containsExactly(id);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void noticeDropdowns() throws Exception {
+        long carrier = next("seq__RMS_CARRIER"), shipper = next("seq__RMS_SHIPPER"), result = next("seq_AMSSHIP_CARGO");
+        jdbc.update("insert into RMS_CARRIER (CARRIER_ID, CARRIER_NAME) values (?, ?)", carrier, "通知承运" + carrier);
+        jdbc.update("insert into RMS_SHIPPER (SHIPPER_ID, SHIPPER_NAME) values (?, ?)", shipper, "通知委托" + shipper);
+        jdbc.update("insert into AMSSHIP_CARGO_TRANSFER_RESULT (CARGO_TRANSFER_RESULT_ID, RESULT_NUMBER, BATCH_ID) values (?, ?, ?)", result, "ZY" + result, 7);
+        assertThat((List<Map<String, Object>>) get("/amsshipdeliverynotices/getResultNumber").get("data"))
+                .contains(Map.of("cargoTransferResultId", (int) result, "resultNumber", "ZY" + result, "batchId", 7));
+        assertThat((List<Map<String, Object>>) get("/amsshipdeliverynotices/getCarrier").get("data"))
+                .contains(Map.of("carrierId", (int) carrier, "carrierName", "通知承运" + carrier));
+        assertThat((List<Map<String, Object>>) get("/amsshipdeliverynotices/getShipper").get("data"))
+                .contains(Map.of("shipperId", (int) shipper, "shipperName", "通知委托" + shipper));
+    }
+}
