@@ -65,12 +65,13 @@ class AmsshipDeliveryNoticeControllerTest extends DilTestSupport {
     @Test
     @SuppressWarnings("unchecked")
     void noticeDropdowns() throws Exception {
-        long carrier = next("seq__RMS_CARRIER"), shipper = next("seq__RMS_SHIPPER"), result = next("seq_AMSSHIP_CARGO");
+        long carrier = next("seq__RMS_CARRIER"), shipper = next("seq__RMS_SHIPPER");
+        long result = next("seq_AMSSHIP_CARGO"), batch = next("seq_DIL_BATCH");
         jdbc.update("insert into RMS_CARRIER (CARRIER_ID, CARRIER_NAME) values (?, ?)", carrier, "通知承运" + carrier);
         jdbc.update("insert into RMS_SHIPPER (SHIPPER_ID, SHIPPER_NAME) values (?, ?)", shipper, "通知委托" + shipper);
-        jdbc.update("insert into AMSSHIP_CARGO_TRANSFER_RESULT (CARGO_TRANSFER_RESULT_ID, RESULT_NUMBER, BATCH_ID) values (?, ?, ?)", result, "ZY" + result, 7);
+        jdbc.update("insert into AMSSHIP_CARGO_TRANSFER_RESULT (CARGO_TRANSFER_RESULT_ID, RESULT_NUMBER, BATCH_ID) values (?, ?, ?)", result, "ZY" + result, batch);
         assertThat((List<Map<String, Object>>) get("/amsshipdeliverynotices/getResultNumber").get("data"))
-                .contains(Map.of("cargoTransferResultId", (int) result, "resultNumber", "ZY" + result, "batchId", 7));
+                .contains(Map.of("cargoTransferResultId", (int) result, "resultNumber", "ZY" + result, "batchId", (int) batch));
         assertThat((List<Map<String, Object>>) get("/amsshipdeliverynotices/getCarrier").get("data"))
                 .contains(Map.of("carrierId", (int) carrier, "carrierName", "通知承运" + carrier));
         assertThat((List<Map<String, Object>>) get("/amsshipdeliverynotices/getShipper").get("data"))
