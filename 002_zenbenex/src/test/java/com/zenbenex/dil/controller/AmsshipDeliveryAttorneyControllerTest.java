@@ -53,6 +53,7 @@ class AmsshipDeliveryAttorneyControllerTest extends DilTestSupport {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     void sendAttorney() throws Exception {
         long batch = newAttorney();
         Object id = attorneys(batch, 0).get(0).get("attorneyId");

@@ -53,6 +53,7 @@ class AmsshipDeliveryNoticeControllerTest extends DilTestSupport {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     void sendNotice() throws Exception {
         long batch = newNotice();
         Object id = notices(batch, 0).get(0).get("noticeId");
