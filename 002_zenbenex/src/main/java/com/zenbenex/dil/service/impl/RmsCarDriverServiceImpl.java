@@ -143,7 +143,7 @@ public class RmsCarDriverServiceImpl implements IRmsCarDriverService{
 			if (map.get("从业资格证") != null) {
 				rmsCarDriver.setDriverLisencePhoto((byte[]) map.get("从业资格证"));
 			}
-			result += rmsCarDriverMapper.insertSelective(rmsCarDriver);
+			result += rmsCarDriverMapper.updateByPrimaryKeySelective(rmsCarDriver);
 		}else {
 			result=-1;
 		}

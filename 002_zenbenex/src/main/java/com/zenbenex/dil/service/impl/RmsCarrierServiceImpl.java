@@ -87,7 +87,7 @@ public class RmsCarrierServiceImpl implements IRmsCarrierService {
 		rmsCarrier.setOperationPeriod((String) carrierMap.get("operationPeriod"));
 		rmsCarrier.setRegisterOrganization((String) carrierMap.get("registerOrganization"));
 		rmsCarrier.setRegisterAptitudes((String) carrierMap.get("registerAptitudes"));
-		rmsCarrier.setContactsName((String) carrierMap.get("contactName"));
+		rmsCarrier.setContactsName((String) carrierMap.get("contactsName"));
 		rmsCarrier.setCarrierContactNumber((String) carrierMap.get("carrierContactNumber"));
 		rmsCarrier.setCarrierType((String) carrierMap.get("carrierType"));
 		return rmsCarrierMapper.updateByPrimaryKeySelective(rmsCarrier);
@@ -153,7 +153,7 @@ public class RmsCarrierServiceImpl implements IRmsCarrierService {
 					rmsCarrier.setOperationPeriod((String) carrierMap.get("operationPeriod"));
 					rmsCarrier.setRegisterOrganization((String) carrierMap.get("registerOrganization"));
 					rmsCarrier.setRegisterAptitudes((String) carrierMap.get("registerAptitudes"));
-					rmsCarrier.setContactsName((String) carrierMap.get("contactName"));
+					rmsCarrier.setContactsName((String) carrierMap.get("contactsName"));
 					rmsCarrier.setCarrierContactNumber((String) carrierMap.get("carrierContactNumber"));
 					rmsCarrier.setCarrierType((String) carrierMap.get("carrierType"));
 					k += rmsCarrierMapper.insertSelective(rmsCarrier);
