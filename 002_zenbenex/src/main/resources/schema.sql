@@ -411,6 +411,13 @@ CREATE TABLE RMS_PERSONNEL (
     CONSTRAINT PK_RMS_PERSONNEL PRIMARY KEY (PERSONNEL_ID)
 );
 
+-- Transport types for the driver form (no model; the driver's transportTypeId: 0 危化品, 1 其他)
+CREATE TABLE RMS_TRANSPORT_TYPE (
+    TRANSPORT_TYPE_ID NUMBER(18),
+    TRANSPORT_TYPE_NAME VARCHAR2(200),
+    CONSTRAINT PK_RMS_TRANSPORT_TYPE PRIMARY KEY (TRANSPORT_TYPE_ID)
+);
+
 -- ==== Resources, part 3: materials, material types, units of measure, oil prices, weighbridges ====
 
 CREATE SEQUENCE seq_RMS_MATERIAL;
