@@ -20,14 +20,13 @@ public class TmsshipEntryWharyResultServiceImpl implements ITmsshipEntryWharyRes
 	TmsshipTotalResultServiceImpl tmsshipTotalResultService;
 	@Override
 	public int insertEntryWharyResult(Map<String, Object> mapVal) {
-		// orderId and wharyId must arrive as Integer. Here the two times are cast straight to
-		// Date, not built from epoch milliseconds.
+		// orderId and wharyId must arrive as Integer, the two times as Long epoch milliseconds.
 		BigDecimal orderId = new BigDecimal((Integer) mapVal.get("orderId"));
 		BigDecimal wharyId = new BigDecimal((Integer) mapVal.get("wharyId"));
-		Date resultPortDeclarationTime = (Date) mapVal.get("resultPortDeclarationTime");
+		Date resultPortDeclarationTime = new Date((Long) mapVal.get("resultPortDeclarationTime"));
 		String resultPortDeclarationName = (String) mapVal.get("resultPortDeclarationName");
 		String resultMemo = (String) mapVal.get("resultMemo");
-		Date resultArrivalTime = (Date) mapVal.get("resultArrivalTime");
+		Date resultArrivalTime = new Date((Long) mapVal.get("resultArrivalTime"));
 		TmsshipEntryWharyResult tmsshipEntryWharyResult = new TmsshipEntryWharyResult();
 		// 0.外键
 		BigDecimal totalResultId = tmsshipTotalResultService.getResultTotalId(orderId);
@@ -35,10 +34,10 @@ public class TmsshipEntryWharyResultServiceImpl implements ITmsshipEntryWharyRes
 		// 1.ID
 		BigDecimal resultId = this.selectMaxId();
 		tmsshipEntryWharyResult.setResultId(resultId);
-		// 2.编号 系统自动生成 DD + 年 + 两位月份 + 日 + 补零至五位的ID
+		// 2.编号 系统自动生成 DD + 年 + 两位月份 + 两位日 + 补零至五位的ID
 		LocalDate now = LocalDate.now();
-		// Example: in month 3, on day 5, with id 42, the part after the year is "03" + "5" +
-		// "00042". The day is not padded, so the number's length varies with the day.
+		// Example: in month 3, on day 5, with id 42, the part after the year is "03" + "05" +
+		// "00042".
 		String resultNumber = "DD" + now.getYear();
 		Integer month = now.getMonthValue();
 		String monthStr = month.toString();
@@ -48,7 +47,7 @@ public class TmsshipEntryWharyResultServiceImpl implements ITmsshipEntryWharyRes
 		} else {
 			resultNumber = resultNumber + now.getMonthValue();
 		}
-		resultNumber = resultNumber + now.getDayOfMonth();
+		resultNumber = resultNumber + (now.getDayOfMonth() < 10 ? "0" : "") + now.getDayOfMonth();
 		// Ids shorter than five digits are zero-padded to five. Ids of six or more digits are
 		// appended as they are, so the number grows longer.
 		switch (resultId.toString().length()) {
@@ -92,7 +91,7 @@ public class TmsshipEntryWharyResultServiceImpl implements ITmsshipEntryWharyRes
 	}
 	@Override
 	public BigDecimal selectMaxId() {
-		return tmsshipEntryWharyResultMapper.selectMaxId();
+		return tmsshipEntryWharyResultMapper.selectEntryId();
 	}
 	
 	

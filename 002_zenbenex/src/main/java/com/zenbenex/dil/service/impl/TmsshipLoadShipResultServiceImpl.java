@@ -140,7 +140,7 @@ public class TmsshipLoadShipResultServiceImpl implements ITmsshipLoadShipResultS
 		Date resultLoadShipDate = new Date((Long) mapVal.get("resultLoadShipDate"));
 		String resultIsClear = (String) mapVal.get("resultIsClear");
 		//-----装船编号 由NoUtil生成 前缀ZC
-		String resultNumber = noUtil.setResultNo("ZC", resultEntryId);
+		String resultNumber = noUtil.setResultNo("ZC", resultId);
 
 		tmsshipLoadShipResult.setResultId(resultId);
 		tmsshipLoadShipResult.setTotalResultId(totalResultId);

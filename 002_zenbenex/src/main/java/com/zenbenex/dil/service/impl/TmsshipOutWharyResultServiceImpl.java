@@ -23,7 +23,7 @@ public class TmsshipOutWharyResultServiceImpl implements ITmsshipOutWharyResultS
 	
 	@Override
 	public BigDecimal selectMaxId() {
-		return tmsshipOutWharyResultMapper.selectMaxId();
+		return tmsshipOutWharyResultMapper.selectOutId();
 	}
 
 	@Override
@@ -36,9 +36,7 @@ public class TmsshipOutWharyResultServiceImpl implements ITmsshipOutWharyResultS
 		BigDecimal wharyId = new BigDecimal((int)mapVal.get("wharyId"));
 		String resultOutWharyName = (String)mapVal.get("resultOutWharyName");
 		String resultMemo = (String)mapVal.get("resultMemo");
-		// Unlike the other result services, this time must already be a Date, not epoch
-		// milliseconds.
-		Date resultOutWharyTime = (Date)mapVal.get("resultOutWharyTime");
+		Date resultOutWharyTime = new Date((Long)mapVal.get("resultOutWharyTime"));
 		
 		TmsshipOutWharyResult tmsshipOutWharyResult = new TmsshipOutWharyResult();
 		
