@@ -10,7 +10,6 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -19,28 +18,31 @@ import org.springframework.jdbc.core.JdbcTemplate;
 /** The shipping result jobs (issue 8); each test builds its own orders with JDBC. */
 class ShippingResultsTest extends DilTestSupport {
 
-    private static final AtomicInteger IDS = new AtomicInteger(8_800_000);
     private static final long T0 = 1_700_000_000_000L;
     private static final String TODAY = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
 
     @Autowired
     JdbcTemplate jdbc;
 
+    /** Keys come from the tables' own sequences, so the rows are like those the other jobs add. */
+    private int next(String sequence) {
+        return jdbc.queryForObject("select " + sequence + ".nextval from dual", Integer.class);
+    }
+
     /** A batch shipped from startPort to a pier of arrivePort under one shipment instruction. */
     private record Instruction(int id, int batch, int startPort, int arrivePort, int pier, int stock, String shipName) { }
 
     private Instruction instruction(int tonnage) {
-        int id = IDS.incrementAndGet(), batch = IDS.incrementAndGet(), start = IDS.incrementAndGet(),
-                arrive = IDS.incrementAndGet(), pier = IDS.incrementAndGet(), material = IDS.incrementAndGet(), stock = IDS.incrementAndGet();
+        int id = next("seq_OMSSHIP_SHIPMENT"), batch = next("seq_DIL_BATCH"), start = next("seq__RMS_PORT"), arrive = next("seq__RMS_PORT"),
+                pier = next("seq__RMS_PIER"), material = next("seq_RMS_MATERIAL"), stock = next("seq__RMS_PORT");
         String shipName = "海神" + batch;
-        jdbc.update("insert into RMS_PORT (PORT_ID, PORT_NAME) values (?, ?), (?, ?)", start, "装港" + start, arrive, "卸港" + arrive);
         jdbc.update("insert into RMS_PIER (PIER_ID, PORT_ID, PIER_NAME) values (?, ?, ?)", pier, arrive, "码头" + pier);
         jdbc.update("insert into RMS_MATERIAL (MATERIAL_ID, MATERIAL_NAME) values (?, ?)", material, "铁矿");
         jdbc.update("insert into DIL_BATCH (BATCH_ID, RESULT_FOREIGN_SHIP_NAME, MATERIAL_ID) values (?, ?, ?)", batch, shipName, material);
         jdbc.update("insert into AMSSHIP_DELIVERY_NOTICE (NOTICE_ID, BATCH_ID, PORT_ID, NOTICE_DELIVERY_TIME) values (?, ?, ?, ?)",
-                IDS.incrementAndGet(), batch, start, Timestamp.valueOf("2024-01-05 00:00:00"));
+                next("seq_AMSSHIP_NOTICE"), batch, start, Timestamp.valueOf("2024-01-05 00:00:00"));
         jdbc.update("insert into AMSSHIP_CARGO_TRANSFER_RESULT (CARGO_TRANSFER_RESULT_ID, BATCH_ID, RESULT_DATE_OF_LOANS, RESULT_NUMBER_OF_LOANS)"
-                + " values (?, ?, ?, ?)", IDS.incrementAndGet(), batch, Timestamp.valueOf("2024-01-06 00:00:00"), 2);
+                + " values (?, ?, ?, ?)", next("seq_AMSSHIP_CARGO"), batch, Timestamp.valueOf("2024-01-06 00:00:00"), 2);
         jdbc.update("insert into OMSSHIP_SHIPMENT_INSTRUCTIONS (SHIPMENT_INSTRUCTIONS_ID, BATCH_ID, PORT_CARRIER_ID, RECIPIENT_CARRIER_ID,"
                 + " INSTRUCTIONS_TOTAL_TONNAGE) values (?, ?, ?, ?, ?)", id, batch, start, pier, tonnage);
         jdbc.update("insert into WMSH_PORT_STOCK (GM_ID, PORT_ID) values (?, ?)", stock, start);
@@ -48,14 +50,14 @@ class ShippingResultsTest extends DilTestSupport {
     }
 
     private int ship(String name) {
-        int capacity = IDS.incrementAndGet();
+        int capacity = next("seq_RMS_CAPACITY");
         jdbc.update("insert into RMS_CAPACITY (CAPACITY_ID, CAPACITY_NUMBER, CAPACITY_TYPE_ID) values (?, ?, 3)", capacity, name);
         return capacity;
     }
 
     /** An order: a new ship under the instruction. */
     private int order(Instruction instruction) {
-        int order = IDS.incrementAndGet();
+        int order = next("seq_OMSSHIP_CAPACITY");
         jdbc.update("insert into OMSSHIP_INSTRUCTIONS_CAPACITY (INSTRUCTIONS_CAPACITY_ID, INSTRUCTIONS_ID, CAPACITY_ID) values (?, ?, ?)",
                 order, instruction.id(), ship("江海" + order));
         return order;
