@@ -6,12 +6,14 @@ import com.zenbenex.stubs.StandIns;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
 import org.springframework.test.web.servlet.MockMvc;
@@ -49,6 +51,25 @@ public abstract class DilTestSupport {
 
     @Autowired
     protected MockMvc mvc;
+
+    @Autowired
+    protected JdbcTemplate jdbc;
+
+    /** The next value of a sequence, for the keys of fixture rows. */
+    protected int next(String sequence) {
+        return jdbc.queryForObject("select " + sequence + ".nextval from dual", Integer.class);
+    }
+
+    /** The rows of the list page in an envelope. */
+    @SuppressWarnings("unchecked")
+    protected static List<Map<String, Object>> rows(Map<String, Object> result) {
+        return (List<Map<String, Object>>) ((Map<String, Object>) result.get("data")).get("list");
+    }
+
+    /** The rows of the list page that a POST to a list path answers. */
+    protected List<Map<String, Object>> rows(String path, Map<String, Object> body) throws Exception {
+        return rows(post(path, body));
+    }
 
     /** Performs the request and answers the JSON body as a map (the RESTfulResult envelope). */
     @SuppressWarnings("unchecked")

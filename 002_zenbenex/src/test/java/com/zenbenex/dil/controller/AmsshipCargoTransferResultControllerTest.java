@@ -11,22 +11,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 class AmsshipCargoTransferResultControllerTest extends DilTestSupport {
-
-    @Autowired
-    JdbcTemplate jdbc;
-
-    private long next(String sequence) {
-        return jdbc.queryForObject("select " + sequence + ".nextval from dual", Long.class);
-    }
-
-    @SuppressWarnings("unchecked")
-    private List<Map<String, Object>> rows(String path, Map<String, Object> filter) throws Exception {
-        return (List<Map<String, Object>>) ((Map<String, Object>) post(path, filter).get("data")).get("list");
-    }
 
     @Test
     @SuppressWarnings("unchecked")

@@ -8,17 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 class AmsshipDeliveryNoticeControllerTest extends DilTestSupport {
-
-    @Autowired
-    JdbcTemplate jdbc;
-
-    private long next(String sequence) {
-        return jdbc.queryForObject("select " + sequence + ".nextval from dual", Long.class);
-    }
 
     /** Adds a notice for a new batch; answers the batch id. */
     private long newNotice() throws Exception {

@@ -7,13 +7,8 @@ import com.zenbenex.DilTestSupport;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 class DilBatchControllerTest extends DilTestSupport {
-
-    @Autowired
-    JdbcTemplate jdbc;
 
     @Test
     @SuppressWarnings("unchecked")

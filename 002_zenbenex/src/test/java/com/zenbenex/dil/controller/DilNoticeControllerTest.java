@@ -11,11 +11,6 @@ import org.junit.jupiter.api.Test;
 
 class DilNoticeControllerTest extends DilTestSupport {
 
-    @SuppressWarnings("unchecked")
-    private List<Map<String, Object>> rows(String path, Map<String, Object> filter) throws Exception {
-        return (List<Map<String, Object>>) ((Map<String, Object>) post(path, filter).get("data")).get("list");
-    }
-
     @Test
     @SuppressWarnings("unchecked")
     void maintainAnnouncements() throws Exception {

@@ -9,13 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 class OmsshipInstructionsCapacityControllerTest extends DilTestSupport {
-
-    @Autowired
-    JdbcTemplate jdbc;
 
     private long newInstruction() {
         return jdbc.queryForObject("select seq_OMSSHIP_SHIPMENT.nextval from dual", Long.class);

@@ -8,17 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 class OmsshipShipmentInstructionsControllerTest extends DilTestSupport {
-
-    @Autowired
-    JdbcTemplate jdbc;
-
-    private long next(String sequence) {
-        return jdbc.queryForObject("select " + sequence + ".nextval from dual", Long.class);
-    }
 
     /** A batch whose notice names port and whose attorney names pier; answers {batch, port, pier}. */
     private long[] batchWithNoticeAndAttorney() {

@@ -9,13 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 class RmsCapacityControllerTest extends DilTestSupport {
-
-    @Autowired
-    JdbcTemplate jdbc;
 
     private int carrier(String name) {
         int id = jdbc.queryForObject("select seq__RMS_CARRIER.nextval from dual", Integer.class);

@@ -21,15 +21,10 @@ import java.util.stream.Stream;
 import javax.imageio.ImageIO;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
 class RmsCarDriverControllerTest extends DilTestSupport {
-
-    @Autowired
-    JdbcTemplate jdbc;
 
     private int carrier(String name) {
         int id = jdbc.queryForObject("select seq__RMS_CARRIER.nextval from dual", Integer.class);

@@ -13,11 +13,6 @@ import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
 class RmsCarrierControllerTest extends DilTestSupport {
 
-    @SuppressWarnings("unchecked")
-    private List<Map<String, Object>> rows(String path, Map<String, Object> body) throws Exception {
-        return (List<Map<String, Object>>) ((Map<String, Object>) post(path, body).get("data")).get("list");
-    }
-
     private List<Map<String, Object>> carriers(Map<String, Object> body) throws Exception {
         return rows("/rmscarrier/getCarrierList?apiId=342&pageNum=1&pageSize=10", body);
     }

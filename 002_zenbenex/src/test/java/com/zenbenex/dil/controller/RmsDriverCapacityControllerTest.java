@@ -8,13 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 class RmsDriverCapacityControllerTest extends DilTestSupport {
-
-    @Autowired
-    JdbcTemplate jdbc;
 
     /** A carrier with one driver and one vehicle; answers their ids. */
     private Map<String, Integer> fleet(String tag) {

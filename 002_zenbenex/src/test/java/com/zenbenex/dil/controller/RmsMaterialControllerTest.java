@@ -12,11 +12,6 @@ import org.junit.jupiter.api.Test;
 
 class RmsMaterialControllerTest extends DilTestSupport {
 
-    @SuppressWarnings("unchecked")
-    private List<Map<String, Object>> rows(Map<String, Object> result) {
-        return (List<Map<String, Object>>) ((Map<String, Object>) result.get("data")).get("list");
-    }
-
     private Map<String, Object> material(String code) throws Exception {
         List<Map<String, Object>> found = rows(post("/rmsmaterial/getMaterialList?apiId=335&pageNum=1&pageSize=10", Map.of("materialCode", code)));
         return found.isEmpty() ? null : found.get(0);

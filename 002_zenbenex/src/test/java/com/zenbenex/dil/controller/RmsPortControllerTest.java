@@ -11,11 +11,6 @@ import org.junit.jupiter.api.Test;
 
 class RmsPortControllerTest extends DilTestSupport {
 
-    @SuppressWarnings("unchecked")
-    private List<Map<String, Object>> rows(Map<String, Object> result) {
-        return (List<Map<String, Object>>) ((Map<String, Object>) result.get("data")).get("list");
-    }
-
     private Map<String, Object> port(String name) throws Exception {
         List<Map<String, Object>> found = rows(post("/rmsPort/getPort?pageNum=1&pageSize=10&apiId=196", Map.of("portName", name)));
         return found.isEmpty() ? null : found.get(0);

@@ -12,11 +12,6 @@ import org.junit.jupiter.api.Test;
 class RmsShipperControllerTest extends DilTestSupport {
 
     @SuppressWarnings("unchecked")
-    private List<Map<String, Object>> rows(Map<String, Object> result) {
-        return (List<Map<String, Object>>) ((Map<String, Object>) result.get("data")).get("list");
-    }
-
-    @SuppressWarnings("unchecked")
     private List<Map<String, Object>> data(Map<String, Object> result) {
         return (List<Map<String, Object>>) result.get("data");
     }

@@ -8,18 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 class RmsTruckCalculateControllerTest extends DilTestSupport {
-
-    @Autowired
-    JdbcTemplate jdbc;
-
-    @SuppressWarnings("unchecked")
-    private List<Map<String, Object>> rows(Map<String, Object> result) {
-        return (List<Map<String, Object>>) ((Map<String, Object>) result.get("data")).get("list");
-    }
 
     private Object materialId(String code) throws Exception {
         post("/rmsmaterial/insertMaterial", Map.of("materialTypeId", 1, "unitOfMeasureId", 1, "materialCode", code, "materialName", code));

@@ -12,8 +12,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /** The shipping result jobs (issue 8); each test builds its own orders with JDBC. */
 class ShippingResultsTest extends DilTestSupport {
@@ -21,13 +19,7 @@ class ShippingResultsTest extends DilTestSupport {
     private static final long T0 = 1_700_000_000_000L;
     private static final String TODAY = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
 
-    @Autowired
-    JdbcTemplate jdbc;
-
     /** Keys come from the tables' own sequences, so the rows are like those the other jobs add. */
-    private int next(String sequence) {
-        return jdbc.queryForObject("select " + sequence + ".nextval from dual", Integer.class);
-    }
 
     /** A batch shipped from startPort to a pier of arrivePort under one shipment instruction. */
     private record Instruction(int id, int batch, int startPort, int arrivePort, int pier, int stock, String shipName) { }
