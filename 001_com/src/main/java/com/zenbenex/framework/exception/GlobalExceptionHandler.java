@@ -150,7 +150,7 @@ public class GlobalExceptionHandler {
     @ResponseStatus(HttpStatus.INTERNAL_SERVER_ERROR)
     @ResponseBody
     public RESTfulResult defaultErrorHandler(HttpServletRequest req, Exception e) throws Exception {
-        logger.debug(e.toString());
+        logger.error(e.toString(), e);
         e.printStackTrace();
         return new RESTfulResult("500", e.toString());
     }

@@ -3,17 +3,18 @@ package com.zenbenex.framework.log.errorexceptionlog;
 import static org.assertj.core.api.Assertions.assertThat;
 
 import com.zenbenex.DilTestSupport;
+import com.zenbenex.dil.service.impl.RmsPortServiceImpl;
+import com.zenbenex.framework.exception.GlobalExceptionHandler;
 
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
+import java.util.stream.Collectors;
 
 import javax.servlet.http.HttpServletRequest;
 
 import org.junit.jupiter.api.Test;
-import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.web.embedded.tomcat.TomcatServletWebServerFactory;
 import org.springframework.boot.web.server.WebServer;
@@ -21,8 +22,8 @@ import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 import org.springframework.web.servlet.DispatcherServlet;
 
 /**
- * Error-log viewing: errors the service logs (logback-spring.xml writes them to logs/, gitignored)
- * are read back by the errolog routes, directly and forwarded to an instance.
+ * Error-log viewing: failures of the service's routes (logback-spring.xml writes them to logs/,
+ * gitignored) are read back by the errolog routes, directly and forwarded to an instance.
  */
 class BaseErroLogControllerTest extends DilTestSupport {
 
@@ -31,14 +32,6 @@ class BaseErroLogControllerTest extends DilTestSupport {
     @Autowired
     private DispatcherServlet dispatcherServlet;
 
-    /** Logs an exception at ERROR with a unique message and answers that message. */
-    private static String logError() {
-        String marker = "erro-log-" + UUID.randomUUID();
-        LoggerFactory.getLogger(BaseErroLogControllerTest.class)
-                .error(marker, new IllegalStateException("outer", new ArithmeticException("inner")));
-        return marker;
-    }
-
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> entries(String pathAndQuery) throws Exception {
         String body = mvc.perform(MockMvcRequestBuilders.post("/api/v1/errolog" + pathAndQuery)).andReturn()
@@ -46,35 +39,44 @@ class BaseErroLogControllerTest extends DilTestSupport {
         return JSON.readValue(body, List.class);
     }
 
-    private static Map<String, Object> entry(List<Map<String, Object>> entries, String marker) {
-        return entries.stream().filter(e -> String.valueOf(e.get("errorContent")).endsWith(marker)).findFirst()
-                .orElse(null);
+    /** The day's entries of failures in deleting a port. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> portDeleteFailures() throws Exception {
+        return entries("/getServiceErroLogByDay?ymd=" + TODAY).stream()
+                .filter(e -> String.valueOf(((Map<String, Object>) e.get("exceptionPoint")).get("content"))
+                        .startsWith("at " + RmsPortServiceImpl.class.getName() + ".deletePort("))
+                .collect(Collectors.toList());
+    }
+
+    /** Deletes an unknown port, which fails inside the route; answers the entry the failure logged. */
+    private Map<String, Object> failInARoute() throws Exception {
+        int before = portDeleteFailures().size();
+        assertThat(post("/rmsPort/deletePort/987654", null)).containsEntry("code", "500");
+        List<Map<String, Object>> failures = portDeleteFailures();
+        assertThat(failures).hasSize(before + 1);
+        return failures.get(before);
     }
 
     @Test
     @SuppressWarnings("unchecked")
     void serviceErrorsOfADayOrARange() throws Exception {
-        String marker = logError();
+        Map<String, Object> info = failInARoute();
 
-        Map<String, Object> info = entry(entries("/getServiceErroLogByDay?ymd=" + TODAY), marker);
-        assertThat(info).containsEntry("level", "ERROR").containsEntry("errorContent",
-                BaseErroLogControllerTest.class.getName() + " - " + marker);
+        assertThat(info).containsEntry("level", "ERROR");
+        assertThat((String) info.get("errorContent"))
+                .startsWith(GlobalExceptionHandler.class.getName() + " - java.lang.NullPointerException");
         assertThat((String) info.get("date")).startsWith(TODAY);
         assertThat((Map<String, Object>) info.get("exceptionPoint"))
-                .containsEntry("exceptionType", "java.lang.IllegalStateException: outer")
-                .hasEntrySatisfying("content", at -> assertThat((String) at)
-                        .startsWith("at " + BaseErroLogControllerTest.class.getName() + ".logError("));
-        assertThat((List<String>) info.get("causedByContent"))
-                .containsExactly("Caused by: java.lang.ArithmeticException: inner");
+                .hasEntrySatisfying("exceptionType", type -> assertThat((String) type).startsWith("java.lang.NullPointerException"));
 
         String range = "/getErroInfoByInternalDays?ymdFrom=" + LocalDate.now().minusDays(2) + "&ymdTo=" + TODAY;
-        assertThat(entry(entries(range), marker)).isEqualTo(info);
+        assertThat(entries(range)).contains(info);
     }
 
     @Test
     @SuppressWarnings("unchecked")
     void instanceErrorsAreAskedOverHttpWithTheCallersAuthorization() throws Exception {
-        String marker = logError();
+        Map<String, Object> info = failInARoute();
         String[] authorization = new String[1];
         // This service's own context behind a real listening port (the shared test context has none).
         WebServer server = new TomcatServletWebServerFactory(0).getWebServer(context -> {
@@ -93,7 +95,7 @@ class BaseErroLogControllerTest extends DilTestSupport {
                 Map<String, Object> result = call(MockMvcRequestBuilders.get("/api/v1" + instance + days)
                         .header("Authorization", "Bearer erro-log"));
                 assertThat(result).containsEntry("code", "200");
-                assertThat(entry((List<Map<String, Object>>) result.get("data"), marker)).isNotNull();
+                assertThat((List<Map<String, Object>>) result.get("data")).contains(info);
                 assertThat(authorization[0]).isEqualTo("Bearer erro-log");
             }
         } finally {
