@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
@@ -28,7 +29,8 @@ public class SearchStandIn {
         String idKey = (String) marker.get("indexId");
         Map<Object, Map<String, Object>> documents = new LinkedHashMap<>();
         for (Map<String, Object> row : rows.subList(0, rows.size() - 1)) {
-            documents.put(row.get(idKey), row);
+            // A document sent without its id gets one of its own, as the search service gives it.
+            documents.put(row.get(idKey) == null ? UUID.randomUUID() : row.get(idKey), row);
         }
         indexes.put((String) marker.get("index"), documents);
     }

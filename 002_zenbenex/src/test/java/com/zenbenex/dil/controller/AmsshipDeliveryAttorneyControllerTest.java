@@ -15,7 +15,7 @@ class AmsshipDeliveryAttorneyControllerTest extends DilTestSupport {
     private long newAttorney() throws Exception {
         long batch = next("seq_DIL_BATCH");
         post("/amsshipdeliveryattorneys/insertshipDeliveryAttorney", Map.of("batchId", batch, "attorneyPickupContactPerson", "张三",
-                "attorenyPickupIdcard", "110101199001011234", "attorneyTime", "2024-05-19"));
+                "attorenyPickupIdcard", "110101199001011234", "attorneyTime", "2024-05-19", "attorneyContactTelephone", "TEL" + batch));
         return batch;
     }
 
@@ -24,6 +24,12 @@ class AmsshipDeliveryAttorneyControllerTest extends DilTestSupport {
         Map<String, Object> page = (Map<String, Object>) post("/amsshipdeliveryattorneys/getAmsshipDeliveryAttroneyList?pageNum=1&pageSize=10&apiId=73&status=" + status,
                 Map.of("batchId", batch)).get("data");
         return (List<Map<String, Object>>) page.get("list");
+    }
+
+    /** Attorneys of a status tab found by keyword in the search index, after an unfiltered list has synced it. */
+    private List<Map<String, Object>> search(String con, int status) throws Exception {
+        post("/amsshipdeliveryattorneys/getAmsshipDeliveryAttroneyList?pageNum=1&pageSize=10&apiId=73", Map.of());
+        return rows("/amsshipdeliveryattorneys/getAmsshipDeliveryAttroneyList?pageNum=1&pageSize=10&apiId=73&con=" + con + "&status=" + status, Map.of());
     }
 
     @Test
@@ -48,9 +54,12 @@ class AmsshipDeliveryAttorneyControllerTest extends DilTestSupport {
     void sendAttorney() throws Exception {
         long batch = newAttorney();
         Object id = attorneys(batch, 0).get(0).get("attorneyId");
+        assertThat(search("TEL" + batch, 0)).extracting(a -> a.get("attorneyId")).containsExactly(id);
         assertThat((Map<String, Object>) post("/amsshipdeliveryattorneys/sendDeliveryAttorneyStatus/" + id, null).get("data"))
                 .containsEntry("attorneyDistributionStatus", 1);
         assertThat(attorneys(batch, 1)).extracting(a -> a.get("attorneyId")).containsExactly(id);
+        assertThat(search("TEL" + batch, 0)).isEmpty();
+        assertThat(search("TEL" + batch, 1)).extracting(a -> a.get("attorneyId")).containsExactly(id);
     }
 
     @Test

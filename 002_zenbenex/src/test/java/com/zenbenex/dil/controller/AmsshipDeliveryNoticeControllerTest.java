@@ -15,7 +15,7 @@ class AmsshipDeliveryNoticeControllerTest extends DilTestSupport {
     private long newNotice() throws Exception {
         long batch = next("seq_DIL_BATCH");
         post("/amsshipdeliverynotices/insertDeliveryNotice", Map.of("batchId", batch, "noticeCommerceMethod", "CIF",
-                "noticeDeliveryTime", "2024-05-18", "noticePortConstructionFee", 1200.5, "tfeContent", "62.5"));
+                "noticeDeliveryTime", "2024-05-18", "noticePortConstructionFee", 1200.5, "tfeContent", "62.5", "noticeHandoverMethod", "HO" + batch));
         return batch;
     }
 
@@ -24,6 +24,12 @@ class AmsshipDeliveryNoticeControllerTest extends DilTestSupport {
         Map<String, Object> page = (Map<String, Object>) post("/amsshipdeliverynotices/getshipDeliveryNoticeList?pageNum=1&pageSize=10&apiId=69&status=" + status,
                 Map.of("batchId", batch)).get("data");
         return (List<Map<String, Object>>) page.get("list");
+    }
+
+    /** Notices of a status tab found by keyword in the search index, after an unfiltered list has synced it. */
+    private List<Map<String, Object>> search(String con, int status) throws Exception {
+        post("/amsshipdeliverynotices/getshipDeliveryNoticeList?pageNum=1&pageSize=10&apiId=69", Map.of());
+        return rows("/amsshipdeliverynotices/getshipDeliveryNoticeList?pageNum=1&pageSize=10&apiId=69&con=" + con + "&status=" + status, Map.of());
     }
 
     @Test
@@ -48,10 +54,13 @@ class AmsshipDeliveryNoticeControllerTest extends DilTestSupport {
     void sendNotice() throws Exception {
         long batch = newNotice();
         Object id = notices(batch, 0).get(0).get("noticeId");
+        assertThat(search("HO" + batch, 0)).extracting(n -> n.get("noticeId")).containsExactly(id);
         assertThat((Map<String, Object>) post("/amsshipdeliverynotices/sendDeliveryNotice/" + id, null).get("data"))
                 .containsEntry("noticeDistributionStatus", 1);
         assertThat(notices(batch, 0)).isEmpty();
         assertThat(notices(batch, 1)).extracting(n -> n.get("noticeId")).containsExactly(id);
+        assertThat(search("HO" + batch, 0)).isEmpty();
+        assertThat(search("HO" + batch, 1)).extracting(n -> n.get("noticeId")).containsExactly(id);
     }
 
     @Test

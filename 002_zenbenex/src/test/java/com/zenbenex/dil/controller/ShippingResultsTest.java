@@ -113,6 +113,17 @@ class ShippingResultsTest extends DilTestSupport {
     }
 
     @Test
+    void ordersWithoutAResultAreFoundByKeyword() throws Exception {
+        Instruction instruction = instruction(12000);
+        int[] orders = { order(instruction), order(instruction) };
+        rows("/tmsshiptotalresults/listAllOrders", 56, Map.of());
+        for (int order : orders) {
+            assertThat(rows("/tmsshiptotalresults/listAllOrders?pageNum=1&pageSize=10&apiId=56&con=江海" + order, Map.of()))
+                    .anyMatch(row -> Integer.valueOf(order).equals(row.get("orderId")));
+        }
+    }
+
+    @Test
     void loadResults() throws Exception {
         Instruction instruction = instruction(12000);
         int order = order(instruction);
