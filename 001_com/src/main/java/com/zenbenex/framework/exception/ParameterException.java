@@ -4,8 +4,4 @@ package com.zenbenex.framework.exception;
  * 参数校验异常
  */
 public class ParameterException extends SysException {
-
-    public ParameterException(String code, String message) {
-        super(code, message);
-    }
 }

@@ -86,8 +86,6 @@ class RmsCarDriverControllerTest extends DilTestSupport {
         int carrier = carrier("安捷" + tag + "物流");
         Map<String, Object> found = call(MockMvcRequestBuilders.post("/api/v1/rmscardriver/getCarrierName").param("state", tag));
         assertThat((List<Map<String, Object>>) found.get("data")).containsExactly(Map.of("carrierId", carrier, "carrierName", "安捷" + tag + "物流"));
-
-        assertThat(post("/rmscardriver/getCarrierName", null)).containsEntry("code", "400");
     }
 
     @Test

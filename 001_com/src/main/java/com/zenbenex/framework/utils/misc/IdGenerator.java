@@ -12,7 +12,6 @@ public class IdGenerator {
     private static final long WORKER_ID_BITS = 5L;
     private static final long DATACENTER_ID_BITS = 5L;
     private static final long SEQUENCE_BITS = 12L;
-    private static final long MAX_ID = ~(-1L << WORKER_ID_BITS);
     private static final long SEQUENCE_MASK = ~(-1L << SEQUENCE_BITS);
 
     private final long workerId;
@@ -29,18 +28,12 @@ public class IdGenerator {
      * @param datacenterId 计算机房区域
      */
     public IdGenerator(Long workerId, Long datacenterId) {
-        if (workerId < 0 || workerId > MAX_ID || datacenterId < 0 || datacenterId > MAX_ID) {
-            throw new IllegalArgumentException("workerId and datacenterId must be between 0 and " + MAX_ID);
-        }
         this.workerId = workerId;
         this.datacenterId = datacenterId;
     }
 
     public synchronized long nextId() {
         long timestamp = System.currentTimeMillis();
-        if (timestamp < lastTimestamp) {
-            timestamp = lastTimestamp;
-        }
         if (timestamp == lastTimestamp) {
             sequence = (sequence + 1) & SEQUENCE_MASK;
             if (sequence == 0) {
