@@ -24,6 +24,11 @@ public class SysExceptionLogParser {
     private static final Pattern ENTRY = Pattern.compile("^(\\d{4}-\\d{2}-\\d{2} [\\d:.]+) (\\w+)\\s+\\[[^\\]]*\\] (.*)$");
 
     /**
+     * 异常栈的首行：异常类全名，可带信息（信息跨多行时，其余各行不是异常类型）
+     */
+    private static final Pattern EXCEPTION_TYPE = Pattern.compile("^[\\w$]+(\\.[\\w$]+)+(:.*)?$");
+
+    /**
      * 按 ymdFrom、ymdTo 区间解析，未给区间时按 ymd 单天解析
      */
     public static List<ExceptionInfo> parseExceptionLogFile(Map<String, String> map) {
@@ -67,7 +72,7 @@ public class SysExceptionLogParser {
                 ExceptionPoint point = info.getExceptionPoint();
                 if (line.startsWith("Caused by:")) {
                     info.getCausedByContent().add(line);
-                } else if (point.getExceptionType() == null && !line.startsWith("\t") && !line.isEmpty()) {
+                } else if (point.getExceptionType() == null && EXCEPTION_TYPE.matcher(line).matches()) {
                     point.setExceptionType(line);
                 } else if (point.getContent() == null && line.startsWith("\tat ")) {
                     point.setContent(line.trim());

@@ -18,6 +18,10 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.web.embedded.tomcat.TomcatServletWebServerFactory;
 import org.springframework.boot.web.server.WebServer;
+import org.springframework.http.MediaType;
+import org.springframework.http.converter.HttpMessageNotReadableException;
+import org.springframework.http.converter.json.AbstractJackson2HttpMessageConverter;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 import org.springframework.web.servlet.DispatcherServlet;
 
@@ -39,22 +43,26 @@ class BaseErroLogControllerTest extends DilTestSupport {
         return JSON.readValue(body, List.class);
     }
 
-    /** The day's entries of failures in deleting a port. */
+    /** The day's entries whose first "at" line is in the given method. */
     @SuppressWarnings("unchecked")
-    private List<Map<String, Object>> portDeleteFailures() throws Exception {
+    private List<Map<String, Object>> failuresIn(String method) throws Exception {
         return entries("/getServiceErroLogByDay?ymd=" + TODAY).stream()
-                .filter(e -> String.valueOf(((Map<String, Object>) e.get("exceptionPoint")).get("content"))
-                        .startsWith("at " + RmsPortServiceImpl.class.getName() + ".deletePort("))
+                .filter(e -> String.valueOf(((Map<String, Object>) e.get("exceptionPoint")).get("content")).startsWith("at " + method + "("))
                 .collect(Collectors.toList());
     }
 
-    /** Deletes an unknown port, which fails inside the route; answers the entry the failure logged. */
-    private Map<String, Object> failInARoute() throws Exception {
-        int before = portDeleteFailures().size();
-        assertThat(post("/rmsPort/deletePort/987654", null)).containsEntry("code", "500");
-        List<Map<String, Object>> failures = portDeleteFailures();
+    /** Sends a request that fails inside a route, in the given method; answers the entry the failure logged. */
+    private Map<String, Object> failInARoute(MockHttpServletRequestBuilder request, String method) throws Exception {
+        int before = failuresIn(method).size();
+        assertThat(call(request)).containsEntry("code", "500");
+        List<Map<String, Object>> failures = failuresIn(method);
         assertThat(failures).hasSize(before + 1);
         return failures.get(before);
+    }
+
+    /** Deletes an unknown port. */
+    private Map<String, Object> failInARoute() throws Exception {
+        return failInARoute(MockMvcRequestBuilders.post("/api/v1/rmsPort/deletePort/987654"), RmsPortServiceImpl.class.getName() + ".deletePort");
     }
 
     @Test
@@ -71,6 +79,15 @@ class BaseErroLogControllerTest extends DilTestSupport {
 
         String range = "/getErroInfoByInternalDays?ymdFrom=" + LocalDate.now().minusDays(2) + "&ymdTo=" + TODAY;
         assertThat(entries(range)).contains(info);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void aMessageOfSeveralLinesIsNotTakenForTheExceptionType() throws Exception {
+        Map<String, Object> info = failInARoute(MockMvcRequestBuilders.post("/api/v1/rmsPort/insertPort")
+                .contentType(MediaType.APPLICATION_JSON).content("{\"portName\": "), AbstractJackson2HttpMessageConverter.class.getName() + ".readJavaType");
+        assertThat((Map<String, Object>) info.get("exceptionPoint")).hasEntrySatisfying("exceptionType",
+                type -> assertThat((String) type).startsWith(HttpMessageNotReadableException.class.getName() + ": JSON parse error"));
     }
 
     @Test
