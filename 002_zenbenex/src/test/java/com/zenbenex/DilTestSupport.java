@@ -5,6 +5,7 @@ import com.zenbenex.stubs.StandIns;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -30,9 +31,15 @@ public abstract class DilTestSupport {
 
     protected static final StandIns STAND_INS;
 
+    /** A free port for an instance that the error-log routes may ask (errolog.instances). */
+    protected static final int INSTANCE_PORT;
+
     static {
         try {
             STAND_INS = StandIns.start(0);
+            try (ServerSocket socket = new ServerSocket(0)) {
+                INSTANCE_PORT = socket.getLocalPort();
+            }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -45,6 +52,7 @@ public abstract class DilTestSupport {
         registry.add("openFeign.ColumnDataFeign.url", () -> base + "/api/v1/columndata");
         registry.add("openFeign.ESFeign.url", () -> base + "/api/v1/es");
         registry.add("openfeign.WmshboundFeign.url", () -> base);
+        registry.add("errolog.instances", () -> "localhost:" + INSTANCE_PORT);
     }
 
     protected static final ObjectMapper JSON = new ObjectMapper();

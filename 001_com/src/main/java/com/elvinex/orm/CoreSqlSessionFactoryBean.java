@@ -42,15 +42,15 @@ import org.springframework.core.type.classreading.MetadataReaderFactory;
 import org.springframework.core.type.filter.AnnotationTypeFilter;
 import org.springframework.core.type.filter.TypeFilter;
 import org.springframework.util.ClassUtils;
+import org.springframework.util.FileSystemUtils;
 
 public class CoreSqlSessionFactoryBean extends SqlSessionFactoryBean implements ApplicationContextAware,
 		BeanNameAware {
 	private static Logger logger = Logger.getLogger(CoreSqlSessionFactoryBean.class);
 	/**
-	 * Static, so it is shared by every instance in the class loader. After one instance generates,
-	 * later ones skip generation and leave their own tables unset.
+	 * Per instance, so each factory generates the mappers and sets the tables of its own entities.
 	 */
-	private static boolean isCrt = false;
+	private boolean isCrt = false;
 	private Resource configLocation;
 	private Map<String,TableMap> tables;
 	private String database;
@@ -97,7 +97,7 @@ public class CoreSqlSessionFactoryBean extends SqlSessionFactoryBean implements 
 			if (!isCrt) {
 
 				if (rootFile.exists()) {
-					rootFile.delete();
+					FileSystemUtils.deleteRecursively(rootFile);
 				}
 				rootFile.mkdirs();
 				System.out.println("****************************************rootFile="+rootFile);
@@ -135,10 +135,10 @@ public class CoreSqlSessionFactoryBean extends SqlSessionFactoryBean implements 
 							}
 						}
 					}catch (FileNotFoundException e){
-						logger.equals(e.getMessage());
+						logger.error(e.getMessage());
 					}catch (Exception e) {
 						e.printStackTrace();
-						logger.equals(e.getMessage());
+						logger.error(e.getMessage());
 					}
 				}
 			}
@@ -162,7 +162,7 @@ public class CoreSqlSessionFactoryBean extends SqlSessionFactoryBean implements 
 
 		// Runs even if generation above failed, since those errors are only logged.
 		SqlSessionFactory sqlSessionFactory = super.buildSqlSessionFactory();
-		if (!isCrt) {
+		if (isCrt) {
 			// 初始化表
 			MappingContext mappingContext = MappingContext.getInstance();
 			mappingContext.init(sqlSessionFactory.getConfiguration());

@@ -166,9 +166,12 @@ public class MapperBuilder {
                 cMap.setJavaType(field.getType());
                 cMap.setProperty(field.getName());
 
-                // Throws NullPointerException when the field type has no @Table or names another
+                // The field is skipped when the field type has no @Table or names another
                 // sqlSessionFactory, since buildMapper then returns null.
                 TableMap cTableMap = new MapperBuilder(this.xmlGenerator,field.getType()).buildMapper();
+                if (cTableMap == null) {
+                    continue;
+                }
                 // e.g. namespace a.RoleMapper with id Role gives "a.RoleMapper.Role".
                 cMap.setNestedResultMapId(cTableMap.getNamespace().getName()+"."+cTableMap.getId());
 
@@ -186,6 +189,9 @@ public class MapperBuilder {
                 cMap.setProperty(field.getName());
 
                 TableMap cTableMap = new MapperBuilder(this.xmlGenerator,coll.javaType()).buildMapper();
+                if (cTableMap == null) {
+                    continue;
+                }
                 cMap.setNestedResultMapId(cTableMap.getNamespace().getName()+"."+cTableMap.getId());
                 collectionMaps.put(cMap.getProperty(), cMap);
             } else {

@@ -18,8 +18,10 @@ import com.elvinex.orm.adapter.WhereAdapter;
 import com.elvinex.orm.annotation.Cache;
 
 import java.io.File;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
 import java.util.Map;
 
 import org.apache.log4j.Logger;
@@ -130,8 +132,8 @@ public class MapperGenerator4MySQL {
 		OutputFormat format=OutputFormat.createPrettyPrint();
 		format.setEncoding(encode);
 		XMLWriter xmlWriter;
-		try {
-			xmlWriter = new XMLWriter(new FileWriter(file.getPath()), format);
+		try (Writer writer = new OutputStreamWriter(new FileOutputStream(file.getPath()), encode)) {
+			xmlWriter = new XMLWriter(writer, format);
 			xmlWriter.write(doc);
 			xmlWriter.close();
 		} catch (IOException e) {

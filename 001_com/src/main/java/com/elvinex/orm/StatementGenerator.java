@@ -23,6 +23,7 @@ import org.dom4j.io.SAXReader;
 import org.dom4j.io.XMLWriter;
 import org.springframework.core.io.ClassPathResource;
 import org.springframework.core.io.Resource;
+import org.springframework.util.ResourceUtils;
 
 /**
  * Fills mapper_templete.xml from result maps already loaded into the Configuration, writing one
@@ -68,6 +69,7 @@ public class StatementGenerator {
 			mappers=(Element)configDoc.getRootElement().selectObject("mappers");
 		} catch (DocumentException e) {
 			e.printStackTrace();
+			throw new IOException(e);
 		}
 	}
 
@@ -88,6 +90,7 @@ public class StatementGenerator {
 			elements=root.elements();
 		} catch (DocumentException e) {
 			logger.error(e.getMessage());
+			throw new IOException(e);
 		}
 		Collection<String> resultMapNames=config.getResultMapNames();
 		
@@ -112,11 +115,11 @@ public class StatementGenerator {
 					// the dot.
 					if(!rmName.equals(rm.getId())){
 						
-						namespace=rm.getId().substring(0,rm.getId().indexOf(rmName)-1);
+						namespace=rm.getId().substring(0,rm.getId().lastIndexOf(rmName)-1);
 						root.attribute("namespace").setValue(namespace);
 						String fileName="core_"+rmName+".xml";
 						// The file goes to the classpath root directory.
-						String path=this.getClass().getClassLoader().getResource("").getFile()+fileName;
+						String path=ResourceUtils.getFile(this.getClass().getClassLoader().getResource("")).getPath()+File.separator+fileName;
 						System.out.println("path: "+path);
 						File rmFile=new File(path);
 						if(!rmFile.exists()){
@@ -155,8 +158,8 @@ public class StatementGenerator {
 						OutputFormat format=OutputFormat.createPrettyPrint();
 						format.setEncoding("UTF8");
 						XMLWriter xmlWriter;
-						try {
-							xmlWriter = new XMLWriter(new FileWriter(rmFile.getPath()), format);
+						try (FileWriter fileWriter = new FileWriter(rmFile.getPath())) {
+							xmlWriter = new XMLWriter(fileWriter, format);
 							xmlWriter.write(doc);
 							xmlWriter.close();
 						} catch (IOException e) {
@@ -189,9 +192,11 @@ public class StatementGenerator {
 		format.setEncoding("UTF8");
 		XMLWriter xmlWriter;
 		
-		xmlWriter = new XMLWriter(new FileWriter(res.getFile()), format);
-		xmlWriter.write(configDoc);
-		xmlWriter.close();
+		try (FileWriter fileWriter = new FileWriter(res.getFile())) {
+			xmlWriter = new XMLWriter(fileWriter, format);
+			xmlWriter.write(configDoc);
+			xmlWriter.close();
+		}
 		
 		return res;
 	}

@@ -117,7 +117,7 @@ public  class TableMap {
 	 * Aliases are handed out as t0, t1, ... in first-request order. Asking again for a known table
 	 * returns its existing alias.
 	 */
-	public static String getTableAlias(String tableName){
+	public static synchronized String getTableAlias(String tableName){
 		if(tableAliases==null)
 			tableAliases=new HashMap<String,String>();
 		if(tableAliases.get(tableName)==null){

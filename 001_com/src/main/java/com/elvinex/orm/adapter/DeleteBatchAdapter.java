@@ -22,14 +22,16 @@ public class DeleteBatchAdapter extends GenerateAdapter {
 		ColumnMap cm;
 		for (int i = 0; i < tableMap.getPrimaryColumns().size(); i++) {
 			cm = (ColumnMap) tableMap.getPrimaryColumns().get(i);
-			condition.append(" ").append(cm.getColumn()).append("=#{array["
-					+ i + "]}").append(" AND ");
+			condition.append(" ").append(cm.getColumn()).append("=#{item."
+					+ cm.getProperty() + "}").append(" AND ");
 		}
 		Element ele = DocumentHelper.createElement("delete")
-				.addAttribute("id", "delete")
-				.addAttribute("parameterType", "HashMap");
-		ele.addText("delete FROM " + tableMap.getName() + " where "
-				+ condition.substring(0, condition.lastIndexOf("AND")));
+				.addAttribute("id", "deleteBatch")
+				.addAttribute("parameterType", "java.util.List");
+		ele.addText("delete FROM " + tableMap.getName() + " where ");
+		ele.addElement("foreach").addAttribute("collection", "list").addAttribute("item", "item")
+				.addAttribute("separator", " OR ")
+				.addText("(" + condition.substring(0, condition.lastIndexOf("AND")) + ")");
 		return ele;
 	}
 }

@@ -3,6 +3,7 @@ package com.elvinex.orm.adapter;
 import com.elvinex.orm.ColumnMap;
 import com.elvinex.orm.TableMap;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
@@ -24,13 +25,12 @@ public abstract class GenerateAdapter {
 	
 	public Element getTemplate() {
 		Document doc = null;
-		try {
-			InputStream is = this.getClass().getResourceAsStream(
-					"/" + this.getClass().getSimpleName() + ".xml");
+		try (InputStream is = this.getClass().getResourceAsStream(
+					"/" + this.getClass().getSimpleName() + ".xml")) {
 			SAXReader reader = new SAXReader();
 			doc = reader.read(is);
 			return doc.getRootElement();
-		} catch (DocumentException e) {
+		} catch (DocumentException | IOException e) {
 			e.printStackTrace();
 		}
 

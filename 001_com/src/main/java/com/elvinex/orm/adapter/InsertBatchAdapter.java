@@ -46,6 +46,11 @@ public class InsertBatchAdapter extends GenerateAdapter {
         }
         switch (column.getType()) {
             case ID:
+                // A single sequence key is not taken from the item; generate adds it per row.
+                if (column.getTableMap().getPrimaryColumns().size() == 1
+                        && column.getGenerationStrategy().equals(Id.GenerationStrategy.SEQUENCE)) {
+                    break;
+                }
                 insertColumns.addText(columnName + ", ");
                 insertValues.addText("#{item." + propertyName + ", jdbcType=" + JdbcUtil.getJdbcTypeName(column) + "}, ");
                 break;
@@ -74,22 +79,27 @@ public class InsertBatchAdapter extends GenerateAdapter {
         // 构造元素
         ele.addAttribute("id", "insertBatch").addAttribute("parameterType", tableMap.getType().getName());
         // 判断主键
+        String keyValue = null;
         if (tableMap.getPrimaryColumns().size() == 1) {
             ColumnMap primaryColumn = tableMap.getPrimaryColumns().get(0);
             if (primaryColumn.getGenerationStrategy().equals(Id.GenerationStrategy.SEQUENCE)) {
-                Element selectKeyElement = ele.addElement("selectKey");
-                selectKeyElement.addAttribute("keyProperty", primaryColumn.getProperty())
-                        .addAttribute("resultType", primaryColumn.getJavaType().getName())
-                        .addAttribute("order", "BEFORE")
-                        .addText("SELECT " + primaryColumn.getGenerationValue() + ".nextval as id FROM dual");
+                // nextval is not allowed inside union all, so each row takes it in an outer select
+                insertColumns.addAttribute("prefix", "(" + primaryColumn.getColumn() + ", ");
+                keyValue = primaryColumn.getGenerationValue() + ".nextval";
             }
         }
         // 构造values
         ele.addText("insert into " + tableMap.getName()).add(insertColumns);
+        if (keyValue != null) {
+            ele.addText("select " + keyValue + ", t.* from (");
+        }
         Element foreachEle = ele.addElement("foreach").addAttribute("collection", "list")
                 .addAttribute("item", "item").addAttribute("separator", "union all").addText("select");
         foreachEle.add(insertValues);
         foreachEle.addText("from dual");
+        if (keyValue != null) {
+            ele.addText(") t");
+        }
         return ele;
     }
 }

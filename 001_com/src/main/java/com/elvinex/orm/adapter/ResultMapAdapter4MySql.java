@@ -14,7 +14,7 @@ import org.dom4j.Element;
 public class ResultMapAdapter4MySql extends GenerateAdapter {
 
     private List<Element> collectionResultMapElements;
-    private Element idElement;
+    private List<Element> idElements;
     private List<Element> resultElements;
     private List<Element> associationElements;
     private List<Element> collectionElements;
@@ -42,7 +42,10 @@ public class ResultMapAdapter4MySql extends GenerateAdapter {
         }
         switch (column.getType()) {
             case ID:
-                idElement = rElement;
+                if (idElements == null) {
+                    idElements = new ArrayList<>();
+                }
+                idElements.add(rElement);
                 break;
             case RESULT:
                 if (resultElements == null) {
@@ -111,8 +114,8 @@ public class ResultMapAdapter4MySql extends GenerateAdapter {
         rmElement.addAttribute("id", tableMap.getId());
         rmElement.addAttribute("type", tableMap.getType().getName());
         List<Element> elements = new ArrayList<>();
-        if (idElement != null) {
-            elements.add(idElement);
+        if (idElements != null) {
+            elements.addAll(idElements);
         }
         if (resultElements != null) {
             elements.addAll(resultElements);

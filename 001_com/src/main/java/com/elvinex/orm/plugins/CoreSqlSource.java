@@ -162,8 +162,8 @@ public abstract class CoreSqlSource implements SqlSource {
                         tableAliasMap.put(joinMap.getTable(), joinMap.getAlias());
                     }
                     // Each table is joined only once, checked by searching the join text already
-                    // built.
-                    if (insideJoinSql.indexOf(joinMap.getTable()) == -1 && outsideJoinSql.indexOf(joinMap.getTable()) == -1) {
+                    // built for the whole table name after JOIN.
+                    if (insideJoinSql.indexOf(" JOIN " + joinMap.getTable() + " ") == -1 && outsideJoinSql.indexOf(" JOIN " + joinMap.getTable() + " ") == -1) {
                         insideJoinSql.append(" LEFT JOIN ")
                         .append(joinMap.getTable()).append(" ")
                         .append(tableAliasMap.get(joinMap.getTable()))
@@ -194,7 +194,7 @@ public abstract class CoreSqlSource implements SqlSource {
                                 // The nested table is aliased by the property name.
                                 tableAliasMap.put(nestedTableMap.getName(), resultMapping.getProperty());
                             }
-                            columnsSql.append(this.getColumnsWithAlias(nestedTableMap, tableAliasMap.get(nestedTableMap.getName())))
+                            columnsSql.append(this.getColumnsWithAlias(nestedTableMap, resultMapping.getProperty()))
                             .append(", ");
 
                             //主表是否有连接 
@@ -209,9 +209,9 @@ public abstract class CoreSqlSource implements SqlSource {
                             // aliases those introduce.
                             outsideJoinSql.append(" LEFT JOIN ")
                             .append(nestedTableMap.getName()).append(" ")
-                            .append(tableAliasMap.get(nestedTableMap.getName())).append(" ON ").append(alias).append(".")
+                            .append(resultMapping.getProperty()).append(" ON ").append(alias).append(".")
                             .append(resultMapping.getColumn()).append("=")
-                            .append(tableAliasMap.get(nestedTableMap.getName())).append(".")
+                            .append(resultMapping.getProperty()).append(".")
                             .append(resultMapping.getForeignColumn());
                         }
                     }

@@ -41,7 +41,7 @@ public class CoreStaticSqlSource extends CoreSqlSource implements SqlSource {
         if (parameterObject != null && parameterObject instanceof Map) {
             Map param = (Map) parameterObject;
             tempSql = this.buildPageSql(dataPrgSql, param);
-            tempSql = this.buildJoinSql(dataPrgSql, mappedStatement);
+            tempSql = this.buildJoinSql(tempSql, mappedStatement);
         }
 
         // The original parameter mappings are reused, so the rewriting must not add, remove or

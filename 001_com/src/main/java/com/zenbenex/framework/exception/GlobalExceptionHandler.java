@@ -143,8 +143,8 @@ public class GlobalExceptionHandler {
 
 
     /**
-     * This is the catch-all for types no handler above matches. It sets HTTP 500 and returns the
-     * exception's toString as the message.
+     * This is the catch-all for types no handler above matches. It sets HTTP 500 and returns a
+     * fixed text, or a BaseException's own message; the failure itself goes to the error log.
      */
     @ExceptionHandler(Exception.class)
     @ResponseStatus(HttpStatus.INTERNAL_SERVER_ERROR)
@@ -152,7 +152,7 @@ public class GlobalExceptionHandler {
     public RESTfulResult defaultErrorHandler(HttpServletRequest req, Exception e) throws Exception {
         logger.error(e.toString(), e);
         e.printStackTrace();
-        return new RESTfulResult("500", e.toString());
+        return new RESTfulResult("500", e instanceof BaseException ? e.getMessage() : "服务内部错误！");
     }
 
 

@@ -72,7 +72,7 @@ public class AnnotationUtils {
         MethodInfo methodInfo = ctMethod.getMethodInfo();
         ConstPool constPool = methodInfo.getConstPool();
         AnnotationsAttribute attr = (AnnotationsAttribute)methodInfo.getAttribute(AnnotationsAttribute.visibleTag);
-        Annotation annotation = attr.getAnnotation(annoName);
+        Annotation annotation = attr == null ? null : attr.getAnnotation(annoName);
         if(null != annotation){
         	// addMemberValue replaces an existing value of the same member name.
         	annotation.addMemberValue(fieldName, new StringMemberValue(fieldValue, constPool));
@@ -95,8 +95,9 @@ public class AnnotationUtils {
         String value="";
         if(null != attr){
            Annotation an = attr.getAnnotation(annoName);
-           if(an!=null){
-        	   // The member must hold a string value, or the cast fails.
+           if(an!=null && an.getMemberValue(fieldName)!=null){
+        	   // The member must hold a string value, or the cast fails. A defaulted member is not
+        	   // stored, so it reads as empty.
         	   value=((StringMemberValue)an.getMemberValue(fieldName)).getValue();	  
            }
         } 
@@ -190,7 +191,9 @@ public class AnnotationUtils {
         /**
          * 测试其他方法是否也有变动或者其他类的方法是否变动
          */
-        System.out.println("修改后delete方法注解"+Arrays.toString(getAnnotationsOfMethod(className, "delete")));
+        for (CtMethod deleteMethod : gc.getDeclaredMethods("delete")) {
+            System.out.println("修改后delete方法注解"+Arrays.toString(deleteMethod.getAnnotations()));
+        }
         System.out.println("修改后测试的update方法"+Arrays.toString(getAnnotationsOfMethod(className, methodName)));
 
     }
@@ -203,13 +206,13 @@ public class AnnotationUtils {
         // not listed, such as arrays or enums, return null.
         if(value instanceof Annotation){
             return new AnnotationMemberValue((Annotation) value, cp);
-        }else if(value instanceof String && !((String) value).contains("\\.")){
+        }else if(value instanceof String && !((String) value).contains(".")){
             return new StringMemberValue((String) value, cp);
         }else if(value instanceof Double){
             return new DoubleMemberValue((Double) value, cp);
         }else if(value instanceof Integer){
             return new IntegerMemberValue((Integer) value, cp);
-        }else if(value instanceof String && ((String) value).contains("\\.")){
+        }else if(value instanceof String && ((String) value).contains(".")){
             return new ClassMemberValue((String) value, cp);
         }else if(value instanceof Float){
             return new FloatMemberValue((Float) value, cp);

@@ -179,6 +179,12 @@ public class ParamParseUtil {
         else if (obj instanceof Boolean) {
             return "Boolean:" + String.valueOf(obj);
         }
+        else if (obj instanceof Byte) {
+            return "Byte:" + String.valueOf(obj);
+        }
+        else if (obj instanceof Character) {
+            return "Character:" + String.valueOf(obj);
+        }
         return "";
     }
 

@@ -104,6 +104,9 @@ class RmsCarDriverControllerTest extends DilTestSupport {
         Set<Path> before = Files.exists(folder) ? Files.list(folder).collect(Collectors.toSet()) : Set.of();
         try {
             assertThat(call(MockMvcRequestBuilders.multipart("/api/v1/rmscardriver/upload")
+                    .file(new MockMultipartFile("file", "permit.jsp", "text/plain", png.toByteArray()))))
+                    .containsEntry("code", "500").containsEntry("message", "上传失败,只能上传图片");
+            assertThat(call(MockMvcRequestBuilders.multipart("/api/v1/rmscardriver/upload")
                     .file(new MockMultipartFile("file", "permit.png", "image/png", png.toByteArray()))))
                     .containsEntry("code", "200").containsEntry("data", 1);
         } finally {

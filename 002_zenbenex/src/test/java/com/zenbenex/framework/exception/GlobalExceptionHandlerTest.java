@@ -31,6 +31,6 @@ class GlobalExceptionHandlerTest extends DilTestSupport {
                 .contentType(MediaType.APPLICATION_JSON).content("{\"portName\": ")).andReturn().getResponse();
         assertThat(response.getStatus()).isEqualTo(500);
         assertThat(JSON.readValue(response.getContentAsString(StandardCharsets.UTF_8), Map.class))
-                .containsEntry("code", "500");
+                .containsEntry("code", "500").containsEntry("message", "服务内部错误！");
     }
 }

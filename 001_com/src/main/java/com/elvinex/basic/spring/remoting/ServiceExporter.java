@@ -26,7 +26,7 @@ public class ServiceExporter extends HessianServiceExporter {
 	}
 
 	@Override
-	public void handleRequest(HttpServletRequest request, HttpServletResponse response)
+	public synchronized void handleRequest(HttpServletRequest request, HttpServletResponse response)
 			throws ServletException, IOException {
 		// Path info must equal a key registered by ServiceBeanPostProcessor exactly, leading slash
 		// included.
@@ -40,8 +40,11 @@ public class ServiceExporter extends HessianServiceExporter {
 			// the request is handled.
 			super.afterPropertiesSet();
 		} else {
-			// No match is only logged; the request still goes on to super.handleRequest.
+			// No match is logged and answered with 404; the request does not go on to
+			// super.handleRequest.
 			logger.error("未找到该路径下的Service映射：" + pathInfo);
+			response.sendError(HttpServletResponse.SC_NOT_FOUND);
+			return;
 		}
 
 		super.handleRequest(request, response);

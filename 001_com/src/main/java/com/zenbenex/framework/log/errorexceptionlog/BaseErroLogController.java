@@ -14,6 +14,7 @@ import io.swagger.annotations.ApiOperation;
 
 import java.io.IOException;
 import java.text.ParseException;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -38,6 +39,9 @@ public class BaseErroLogController extends BaseRESTfulController {
     @Value("${api.version:v1}")
     private String version;
 
+    @Value("${errolog.instances}")
+    private String[] instances;
+
     @PostMapping("/getErroInfoByInternalDays")
     @ApiOperation(value = "获取集群下某服务实例下异常错误信息", notes = "获取集群下某服务实例下异常错误信息")
     public List<ExceptionInfo> getErroInfoByInternalDays(@RequestParam Map<String, String> map) {
@@ -60,7 +64,7 @@ public class BaseErroLogController extends BaseRESTfulController {
             @ApiImplicitParam(name = "instanceUrl", value = "ip:port串", dataType = "String") })
     public RESTfulResult getServiceErroLogByDayAndInstance(@RequestParam Map<String, String> map) {
         String instanceUrl = map.get("instanceUrl");
-        if (StringUtils.isEmpty(instanceUrl)) {
+        if (StringUtils.isEmpty(instanceUrl) || !Arrays.asList(instances).contains(instanceUrl)) {
             return failed(null, "请选择及服务实例");
         }
         String url = "http://" + instanceUrl + "/" + version + "/errolog/getErroInfoByInternalDays";
@@ -122,10 +126,10 @@ public class BaseErroLogController extends BaseRESTfulController {
             result = HttpUtils.okPOST(url, requestMap, token);
             LogRsp logRsp = null;
             requestMap = null;
-            if (result.contains("code\\:")) {
+            if (result.contains("\"code\":")) {
                 logRsp = (LogRsp) JSONObject.parseObject(result, LogRsp.class);
             }
-            else if (logRsp != null) {
+            if (logRsp != null) {
                 jsonObject = new JSONArray();
                 JSONObject obj = new JSONObject();
                 obj.put("message", "当天无异常日志信息");

@@ -136,6 +136,7 @@ public abstract class BaseServiceImpl<T extends IBasePO, ID extends Serializable
         }
         catch (Exception ex){
             System.out.println(ex);
+            throw ex;
         }
 
         return intRet;

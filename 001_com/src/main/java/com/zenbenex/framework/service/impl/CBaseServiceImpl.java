@@ -126,6 +126,7 @@ public abstract class CBaseServiceImpl<T extends ICBasePO, ID extends Serializab
       intRet = getMapper().batchUpdate(list);
     } catch (Exception ex) {
       System.out.println(ex);
+      throw ex;
     }
 
     return intRet;

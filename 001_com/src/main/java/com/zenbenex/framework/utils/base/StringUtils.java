@@ -22,7 +22,7 @@ public class StringUtils extends org.apache.commons.lang3.StringUtils {
             return isEmpty((String) obj);
         }
 
-        return true;
+        return false;
     }
 
     /**

@@ -10,6 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.util.Arrays;
 
 import javax.imageio.ImageIO;
 
@@ -36,6 +37,9 @@ public class UploadUtils {
             String fileId = idGenerator.getNextStr();
             String fileName = file.getOriginalFilename();
             String ext = Files.getFileExtension(fileName.toLowerCase());
+            if (!Arrays.asList(ImageIO.getWriterFileSuffixes()).contains(ext)) {
+                throw new BaseException("上传失败,只能上传图片");
+            }
             if ((file.getSize() / 1024) >= 550) {
                 throw new BaseException("上传失败,图片大小不能超过512kb");
             }

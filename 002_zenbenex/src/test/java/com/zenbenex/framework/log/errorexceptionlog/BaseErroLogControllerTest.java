@@ -95,8 +95,8 @@ class BaseErroLogControllerTest extends DilTestSupport {
     void instanceErrorsAreAskedOverHttpWithTheCallersAuthorization() throws Exception {
         Map<String, Object> info = failInARoute();
         String[] authorization = new String[1];
-        // This service's own context behind a real listening port (the shared test context has none).
-        WebServer server = new TomcatServletWebServerFactory(0).getWebServer(context -> {
+        // This service's own context behind the listed instance's port (the shared test context has none).
+        WebServer server = new TomcatServletWebServerFactory(INSTANCE_PORT).getWebServer(context -> {
             context.addFilter("authorization", (request, response, chain) -> {
                 authorization[0] = ((HttpServletRequest) request).getHeader("Authorization");
                 chain.doFilter(request, response);
@@ -105,7 +105,7 @@ class BaseErroLogControllerTest extends DilTestSupport {
         });
         server.start();
         try {
-            String instance = "/errolog/getErroInfos?instanceUrl=localhost:" + server.getPort();
+            String instance = "/errolog/getErroInfos?instanceUrl=localhost:" + INSTANCE_PORT;
             for (String days : new String[] { "&ymd=" + TODAY,
                     "&ymdFrom=" + LocalDate.now().minusDays(15) + "&ymdTo=" + TODAY, "" }) {
                 authorization[0] = null;
@@ -123,8 +123,10 @@ class BaseErroLogControllerTest extends DilTestSupport {
     @Test
     void instanceErrorsCheckTheInstanceAndTheDates() throws Exception {
         LocalDate today = LocalDate.now();
-        String instance = "/errolog/getErroInfos?instanceUrl=localhost:1";
+        String instance = "/errolog/getErroInfos?instanceUrl=localhost:" + INSTANCE_PORT;
         assertThat(get("/errolog/getErroInfos?ymd=" + TODAY))
+                .containsEntry("code", "201").containsEntry("message", "请选择及服务实例");
+        assertThat(get("/errolog/getErroInfos?instanceUrl=localhost:1&ymd=" + TODAY))
                 .containsEntry("code", "201").containsEntry("message", "请选择及服务实例");
         assertThat(get(instance + "&ymdFrom=" + TODAY + "&ymdTo=" + today.minusDays(1)))
                 .containsEntry("code", "201").containsEntry("message", "查询日期不合法");

@@ -35,7 +35,7 @@ public class IpAdderUtils {
             }
 
             if (StringUtils.equalsIgnoreCase("XX", ipAdderTb.getData().getRegion())) {
-                return ipAdderTb.getData().getRegion();
+                return "内网Ip";
             }
 
             return ipAdderTb.getData().getCity();
