@@ -69,9 +69,9 @@ public class AmsshipCargoTransferResultController extends BaseRESTfulController 
 
         List<Map<String, Object>> listTotal = null;
 
-        // Only an empty body triggers the index sync. Any filter key skips it and goes straight to
+        // Only an empty or missing body triggers the index sync. Any filter key skips it and goes straight to
         // the filtered query below.
-        if (mapValue.size()==0){
+        if (mapValue == null || mapValue.size()==0){
             listTotal=  amsshipCargoTransferResultService.seletCargoTransfer(null);
 
             // index metadata rides along as the last element for the ES sync, then is removed again
@@ -184,8 +184,8 @@ public class AmsshipCargoTransferResultController extends BaseRESTfulController 
 
         List<Map<String, Object>> listTotal = null;
 
-        // An empty body sends a null filter to getGroup and refreshes the whole index.
-        if (mapValue.size()==0){
+        // An empty or missing body sends a null filter to getGroup and refreshes the whole index.
+        if (mapValue == null || mapValue.size()==0){
             listTotal=  amsshipCargoTransferResultService.getGroup(null);
 
             Map<String, Object> map1 = new HashMap<>();
@@ -247,8 +247,8 @@ public class AmsshipCargoTransferResultController extends BaseRESTfulController 
 
         List<Map<String, Object>> listTotal = null;
 
-        // Only an empty body re-syncs; any key in the body means a filtered query with no sync.
-        if (map.size()==0){
+        // Only an empty or missing body re-syncs; any key in the body means a filtered query with no sync.
+        if (map == null || map.size()==0){
             listTotal=  amsshipCargoTransferResultService.selectMaterialId(null);
 
             Map<String, Object> map1 = new HashMap<>();
@@ -293,7 +293,7 @@ public class AmsshipCargoTransferResultController extends BaseRESTfulController 
 
         // The full shipper list is read with a null filter, tagged for the index, sent, and then
         // untagged.
-        if (map.size()==0){
+        if (map == null || map.size()==0){
             listTotal= amsshipCargoTransferResultService.selectShipperName(null);
 
             Map<String, Object> map2 = new HashMap<>();

@@ -62,7 +62,7 @@ public class RmsGatepostController extends BaseRESTfulController {
         } else {
             List<Map<String, Object>> listTotal = null;
             //先判断条件是否为空，为空就查全部，然后批量导入索引库
-            if (mapValue.size() == 0) {
+            if (mapValue == null || mapValue.size() == 0) {
                 listTotal = rmsGatepostService.getGatepostList(null);
                 Map<String, Object> map = new HashMap<>();
                 map.put("index", "get_gatepost_list");

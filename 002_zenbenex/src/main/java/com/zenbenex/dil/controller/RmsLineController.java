@@ -65,7 +65,7 @@ public class RmsLineController extends BaseRESTfulController{
         } else {
             List<Map<String, Object>> list = null;
             //先判断条件是否为空，为空就查全部，然后批量导入索引库
-            if (mapValue.size() == 0) {
+            if (mapValue == null || mapValue.size() == 0) {
                 list = rmsLineMapper.getAllLineDesk(mapValue);
                 Map<String, Object> map = new HashMap<>();
                 map.put("index", "get_line_list");
@@ -196,6 +196,10 @@ public class RmsLineController extends BaseRESTfulController{
         // mapVal 用于获取运输路线名称缩写字母数字并存入 rmsLine
         Integer spellNumber = (Integer) mapVal.get("spellNumber");
         rmsLine.setSpellNumber(spellNumber);
+        List<Map<String, Object>> linkList = (List<Map<String, Object>>) mapVal.get("linkList");
+        // 开始、结束节点Id 对应作业流程的头一条和最后一条数据
+        rmsLine.setLineStartNodeId(new BigDecimal((Integer) linkList.get(0).get("linkId")));
+        rmsLine.setLineEndNodeId(new BigDecimal((Integer) linkList.get(linkList.size() - 1).get("linkId")));
         int i = rmsLineService.updateByPrimaryKeySelective(rmsLine);
         int i1 = 0;
         // 通过lineId寻找在rmsLineSegemnt中一样的lineId并进行逻辑删除
@@ -211,7 +215,6 @@ public class RmsLineController extends BaseRESTfulController{
         }
         int i2 = 0;
         if (i1 > 0) {
-            List<Map<String, Object>> linkList = (List<Map<String, Object>>) mapVal.get("linkList");
             for (int j = 0; j < linkList.size(); j++) {
                 RmsLineSegemnt rmsLineSegemnt = new RmsLineSegemnt();
                 int segmentId = commonSeq.getId("seq_RMS_LINE_SEGEMNT");

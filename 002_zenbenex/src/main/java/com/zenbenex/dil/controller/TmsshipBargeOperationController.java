@@ -121,7 +121,7 @@ public class TmsshipBargeOperationController extends BaseRESTfulController{
 
             // An empty filter map means an unfiltered load, which also pushes every row to the
             // search index.
-            if(mapVal.size() == 0){
+            if(mapVal == null || mapVal.size() == 0){
 
                 detailListTotal =  tmsshipBargeOperationService.selectBargeOperationList(null);
 

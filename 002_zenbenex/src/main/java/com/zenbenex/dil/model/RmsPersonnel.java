@@ -347,7 +347,7 @@ public class RmsPersonnel implements IBasePO<BigDecimal> {
         sb.append(", easPersonnelId=").append(easPersonnelId);
         sb.append(", deleted=").append(deleted);
         sb.append(", username=").append(username);
-        sb.append(", password=").append(password);
+        sb.append(", password=").append(password == null ? null : "******");
         // This is the static constant, so every instance prints 1.
         sb.append(", serialVersionUID=").append(serialVersionUID);
         sb.append("]");

@@ -104,7 +104,6 @@ public class BaseRESTfulController extends BaseController {
      */
     protected RESTfulResult failed(Object obj, String code, String msg) {
         RESTfulResult result = failed(obj, msg);
-        result = new RESTfulResult("201",msg);
         result.setCode(code);
         return result;
     }

@@ -44,7 +44,7 @@ public class DataChange {
                 return new BigDecimal(data2.intValue());
             }else if(data instanceof Double){
                 Double data3=(Double)data;
-                	return new BigDecimal(data3.doubleValue());
+                	return BigDecimal.valueOf(data3.doubleValue());
             }else if(data instanceof BigDecimal){
                 return (BigDecimal)data;
             }
@@ -69,10 +69,9 @@ public class DataChange {
         for(Map<String,Object> map:list){
             for(String s:key){
                 String stringDate=dateToDayDate(map.get(s));
-                // A missing or non-Date value ends the key loop for this row, so later keys in the
-                // row keep their raw values.
+                // A missing or non-Date value is skipped; later keys in the row are still formatted.
                 if(stringDate.length()==0){
-                    break;
+                    continue;
                 }
                 map.put(s,stringDate);
             }

@@ -48,7 +48,7 @@ public class DataConversionTool {
                 // Scalars are converted only for BigDecimal, Short and Date fields. Other fields
                 // get the raw value, and a type mismatch makes field.set throw
                 // IllegalArgumentException.
-                if(objectValue instanceof String||objectValue instanceof Integer||objectValue instanceof Boolean||objectValue instanceof BigDecimal){
+                if(objectValue instanceof String||objectValue instanceof Integer||objectValue instanceof Long||objectValue instanceof Boolean||objectValue instanceof BigDecimal){
                     if(field.getType() == BigDecimal.class){
                         field.set(classObject, new BigDecimal(objectValue.toString()));
                     }else if(field.getType() ==  Short.class){
@@ -81,9 +81,9 @@ public class DataConversionTool {
                         list.add(fieldValue);
                     }
                     field.set(classObject, list);
-                }else {
+                }else if(objectValue != null){
                     // Any other value is treated as a nested object and converted to the field's
-                    // declared type.
+                    // declared type. A null value leaves the field unset.
                     Object fieldValue = jsonToBean(objectValue, field.getType());
                     field.set(classObject, fieldValue);
                 }
@@ -146,9 +146,11 @@ public class DataConversionTool {
                         list.add(fieldValue);
                     }
                     field.set(classObject, list);
-                }else {
-                    Object fieldValue = jsonToBean(objectValue, field.getType());
+                }else if(objectValue instanceof Map){
+                    Object fieldValue = mapToBean((Map) objectValue, field.getType());
                     field.set(classObject, fieldValue);
+                }else {
+                    field.set(classObject, objectValue);
                 }
             }
         }

@@ -42,6 +42,12 @@ class AmsshipCargoTransferResultControllerTest extends DilTestSupport {
 
         assertThat(post("/amsshipcargotransferresults/deleteByCargoId/" + id, null)).containsEntry("data", true);
         assertThat(rows(list, Map.of("resultForeignShipName", ship))).isEmpty();
+
+        // A record that fails (no carrier) tells the warehouse nothing.
+        int told = STAND_INS.inboundResults.size();
+        form.remove("carrierId");
+        assertThat(post("/amsshipcargotransferresults/insertamsshipCargoTransferResult", form)).containsEntry("code", "500");
+        assertThat(STAND_INS.inboundResults).hasSize(told);
     }
 
     @Test
@@ -59,6 +65,11 @@ class AmsshipCargoTransferResultControllerTest extends DilTestSupport {
                 .singleElement().satisfies(g -> assertThat(g).containsEntry("groupListId", (int) yard).containsEntry("portName", "送达港" + port));
         rows("/amsshipcargotransferresults/getMaterialList?pageNum=1&pageSize=10&apiId=216", Map.of());
         assertThat(STAND_INS.search.documents("get_material_name")).anyMatch(m -> m.get("materialId").equals((int) material));
+
+        // The lists answer without a body too, unfiltered.
+        for (String list : new String[] { "getGroupList", "getMaterialList", "selectShippeByName", "getAmsshipCargoTranferResultList" }) {
+            assertThat(post("/amsshipcargotransferresults/" + list + "?pageNum=1&pageSize=10&apiId=66", null)).containsEntry("code", "200");
+        }
         assertThat(rows("/amsshipcargotransferresults/selectShippeByName?pageNum=1&pageSize=10&apiId=215", Map.of("portName", "送达港" + port)))
                 .extracting(p -> p.get("portId")).containsExactly((int) port);
         assertThat((List<Map<String, Object>>) get("/amsshipcargotransferresults/getCargoId").get("data"))

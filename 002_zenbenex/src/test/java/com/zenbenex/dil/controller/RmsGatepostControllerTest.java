@@ -32,6 +32,7 @@ class RmsGatepostControllerTest extends DilTestSupport {
     void maintainGateposts() throws Exception {
         assertThat(post("/rmsgatepost/insertGatepost", Map.of("gatepostName", "东门", "gatepostPriority", 2))).containsEntry("data", 1);
         assertThat(gateposts(Map.of())).anyMatch(row -> "东门".equals(row.get("gatepostName")));
+        assertThat(gateposts(null)).anyMatch(row -> "东门".equals(row.get("gatepostName")));
         assertThat(STAND_INS.search.documents("get_gatepost_list")).anyMatch(row -> "东门".equals(row.get("gatepostName")));
 
         Object id = gateposts(Map.of("gatepostName", "东门")).get(0).get("gatepostId");

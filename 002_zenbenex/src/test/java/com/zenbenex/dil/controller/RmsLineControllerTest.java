@@ -44,9 +44,10 @@ class RmsLineControllerTest extends DilTestSupport {
         assertThat(segmentLinks(id)).containsExactly(in, weigh, out);
 
         assertThat(post("/rmslines/updateByPrimaryKeySelective", Map.of("lineId", id, "line_name", "焦炭进厂线2", "line_type", 3,
-                "spellNumber", 2, "linkList", List.of(Map.of("linkId", in), Map.of("linkId", out))))).containsEntry("code", "200");
-        assertThat(lines(Map.of("lineName", "焦炭进厂线2"))).extracting(row -> row.get("lineId")).containsExactly(id);
-        assertThat(segmentLinks(id)).containsExactly(in, out);
+                "spellNumber", 2, "linkList", List.of(Map.of("linkId", weigh), Map.of("linkId", out))))).containsEntry("code", "200");
+        assertThat(lines(Map.of("lineName", "焦炭进厂线2"))).singleElement().satisfies(row -> assertThat(row).containsEntry("lineId", id)
+                .containsEntry("lineStartNodeName", "计重").containsEntry("lineEndNodeName", "出厂"));
+        assertThat(segmentLinks(id)).containsExactly(weigh, out);
 
         assertThat(post("/rmslines/updateRmsLine", Map.of("lineId", id))).containsEntry("code", "200");
         assertThat(lines(Map.of("lineName", "焦炭进厂线2"))).isEmpty();

@@ -135,6 +135,7 @@ class ShippingResultsTest extends DilTestSupport {
                 "resultTonnage", 3000, "isClean", "清场"));
         Map<String, Object> row = rows("/tmsshiploadshipresults/getLoadShipList", 63, Map.of("orderId", order)).get(0);
         int id = (Integer) row.get("loadResultId");
+        assertThat(rows("/tmsshiploadshipresults/getLoadShipList", 63, null)).extracting(r -> r.get("loadResultId")).contains(id);
         assertThat(row).containsEntry("resultNumber", "ZC" + TODAY + String.format("%09d", id))
                 .containsEntry("batchId", instruction.batch()).containsEntry("locationStartPortId", instruction.startPort())
                 .containsEntry("arrivalPortId", instruction.arrivePort()).containsEntry("rwarehouseMaterialId", instruction.stock())
@@ -186,6 +187,7 @@ class ShippingResultsTest extends DilTestSupport {
         Map<String, Object> row = rows("/tmsshipbargeoperations/getBargeOperationList", 61, Map.of("orderId", order)).get(0);
         assertThat(row).containsEntry("resultTotalId", totalOf(order)).containsEntry("smallCapacityNumber", "驳" + order)
                 .containsEntry("bargeSmallshipLoadWeight", 500);
+        assertThat(rows("/tmsshipbargeoperations/getBargeOperationList", 61, null)).contains(row);
 
         editReadDelete("/tmsshipbargeoperations", "BargeOperation", "getBargeOperation", "getBargeOperationList", 61, order,
                 "bargeOperationId", row.get("bargeOperationId"), "bargeBackLocation", "3号码头");

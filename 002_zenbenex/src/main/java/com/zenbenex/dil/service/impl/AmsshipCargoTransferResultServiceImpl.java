@@ -90,7 +90,6 @@ public class AmsshipCargoTransferResultServiceImpl implements IAmsshipCargoTrans
         map1.put("portId",portId);
         map1.put("batchId",batchId);
         map1.put("resultMaterialNumber",new BigDecimal(resultNumberOfLoans1));
-        wmshboundFeign.addWarehousingResult(map1);
 
         //批次id
         amsshipCargoTransferResult.setBatchId(dilBatch.getBatchId());
@@ -124,8 +123,10 @@ public class AmsshipCargoTransferResultServiceImpl implements IAmsshipCargoTrans
         amsshipCargoTransferResult.setUpdateUsername("admin");
         amsshipCargoTransferResult.setDeleted(new BigDecimal(0));
 
-        // Returns the affected row count.
-        return amsshipCargoTransferResultMapper.insertSelective(amsshipCargoTransferResult);
+        // Returns the affected row count. The warehouse is told only once the result is stored.
+        int count = amsshipCargoTransferResultMapper.insertSelective(amsshipCargoTransferResult);
+        wmshboundFeign.addWarehousingResult(map1);
+        return count;
     }
 
     @Override

@@ -34,6 +34,9 @@ public class RmsCarDriverServiceImpl implements IRmsCarDriverService{
 	@Override
 	public int deleteCarDriver(BigDecimal id) {
 		RmsCarDriver rmsCarDriver = rmsCarDriverMapper.selectByPrimaryKey(id);
+		if (rmsCarDriver == null) {
+			return 0;
+		}
 		rmsCarDriver.setDeleted(new BigDecimal(1));
 		return rmsCarDriverMapper.updateByPrimaryKeySelective(rmsCarDriver);
 	}
@@ -53,7 +56,7 @@ public class RmsCarDriverServiceImpl implements IRmsCarDriverService{
 		String driverName = (String) mapValue.get("driverName");
 		String driverSex = (String) mapValue.get("driverSex");
 		//驾驶员年龄String转BigDecimal
-		BigDecimal driverAge = new BigDecimal((String) mapValue.get("driverAge"));
+		BigDecimal driverAge = DataChange.dataToBigDecimal(mapValue.get("driverAge"));
 		String driverIdentityCardId = (String) mapValue.get("driverIdentityCard");
 		String driverPhone = (String) mapValue.get("driverPhone");
 		//运输类型ID

@@ -67,7 +67,7 @@ public class RmsCarrierServiceImpl implements IRmsCarrierService {
 		rmsCarrier.setUpdateTime(new Date());
 		rmsCarrier.setRegisterDate(rmsCarrier.getRegisterDate());
 		rmsCarrier.setRegisterDate(parse);
-		if (dateMap.get("registerDate").equals(date)) {
+		if (parse.equals(date)) {
 			rmsCarrier.setRegisterDate(null);
 		}
 		String carrierId = (String) carrierMap.get("carrierId");
@@ -135,7 +135,7 @@ public class RmsCarrierServiceImpl implements IRmsCarrierService {
 					rmsCarrier.setDeleted(new BigDecimal(0));
 					rmsCarrier.setCarrierId(rmsCarrierMapper.getCarrierId());
 					rmsCarrier.setRegisterDate(parse);
-					if (dateMap.get("registerDate").equals(date)) {
+					if (parse.equals(date)) {
 						rmsCarrier.setRegisterDate(null);
 					}
 					rmsCarrier.setCarrierName((String) carrierMap.get("carrierName"));
@@ -175,7 +175,7 @@ public class RmsCarrierServiceImpl implements IRmsCarrierService {
 				rmsCarrier.setDeleted(new BigDecimal(0));
 				rmsCarrier.setCarrierId(rmsCarrierMapper.getCarrierId());
 				rmsCarrier.setRegisterDate(parse);
-				if (dateMap.get("registerDate").equals(date)) {
+				if (parse.equals(date)) {
 					rmsCarrier.setRegisterDate(null);
 				}
 				rmsCarrier.setCarrierName((String) carrierMap.get("carrierName"));

@@ -50,9 +50,8 @@ public class RmsMaterialServiceImpl implements IRmsMaterialService {
         String materialModel = (String) mapVal.get("materialModel");
         String unitOfMeasure = (String) mapVal.get("unitOfMeasure");
         Double materialLengthValue = (Double) mapVal.get("materialLength");
-        // new BigDecimal(double) keeps the double's exact binary value. 12.5 stays 12.5, but 0.1
-        // becomes 0.1000000000000000055511151231257827021181583404541015625.
-        BigDecimal materialLength = new BigDecimal(materialLengthValue);
+        // BigDecimal.valueOf keeps the decimal value sent: 0.1 stays 0.1.
+        BigDecimal materialLength = BigDecimal.valueOf(materialLengthValue);
         Integer dataStatus = (Integer) mapVal.get("dataStatus");
 
         //根据EASMaterialId判断该数据之前是否存在

@@ -101,6 +101,7 @@ public class RmsPersonnelServiceImpl implements IRmsPersonnelService {
             // A deleted match is not revived. A new row with a fresh personnelId is inserted
             // beside it.
             if (rmsPersonnel1.getDeleted().equals(new BigDecimal(1))) {
+                rmsPersonnel.setInsertTime(new Date());
                 rmsPersonnel.setInsertUsername("admin");
                 rmsPersonnel.setDeleted(new BigDecimal(0));
                 rmsPersonnel.setPersonnelId(rmsPersonnelMapper.getPersonnelId());
