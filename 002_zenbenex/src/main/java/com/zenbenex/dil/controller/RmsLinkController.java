@@ -11,6 +11,7 @@ import io.swagger.annotations.ApiOperation;
 import java.math.BigDecimal;
 import java.util.Date;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -49,7 +50,7 @@ public class RmsLinkController extends BaseRESTfulController{
         RmsLink rmsLink = new RmsLink();
         String linkName = mapValue.get("linkName").toString();
         int linkId = commonSeq.getId("seq_RMS_LINK");
-        String insertUsername = mapValue.get("userName").toString();
+        String insertUsername = Objects.toString(mapValue.get("userName"), null);
         if (insertUsername == null || "".equals(insertUsername)) {
             insertUsername = "admin";
         }
