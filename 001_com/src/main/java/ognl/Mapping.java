@@ -12,9 +12,8 @@ public class Mapping {
 	public static String getType(String property,String resultMapId) {
 		// The property must be mapped in the table map of resultMapId.
 		TableMap tableMap = MappingContext.getInstance().getTableMapp(resultMapId);
-		ColumnMap columnMap = (ColumnMap) tableMap.getAllColumnMaps().get(property);
-		String type = JdbcUtil.getJdbcTypeName(columnMap);
-		return type;
+		ColumnMap columnMap = tableMap.getAllColumnMaps().get(property);
+		return JdbcUtil.getJdbcTypeName(columnMap);
 	}
 	
 	/**
@@ -22,7 +21,7 @@ public class Mapping {
 	 */
 	public static String getColumn(String property,String resultMapId) {
 		TableMap tableMap = MappingContext.getInstance().getTableMapp(resultMapId);
-		ColumnMap columnMap = (ColumnMap) tableMap.getAllColumnMaps().get(property);
+		ColumnMap columnMap = tableMap.getAllColumnMaps().get(property);
 		// An unmapped property leaves columnMap null, so this throws NullPointerException.
 		return columnMap.getColumn();
 	}

@@ -144,7 +144,7 @@ public class CoreSqlSessionFactoryBean extends SqlSessionFactoryBean implements 
 			}
 			// Must go through super, because the override of setMapperLocations only keeps the
 			// array here for this merge.
-			super.setMapperLocations((Resource[])list.toArray(new Resource[list.size()]));
+			super.setMapperLocations(list.toArray(new Resource[list.size()]));
 
 		} catch (DocumentException e) {
 			e.printStackTrace();
@@ -178,7 +178,7 @@ public class CoreSqlSessionFactoryBean extends SqlSessionFactoryBean implements 
 		List<Resource> list = getResources(file);
 		if (list != null && list.size() > 0) {
 			resources = new Resource[list.size()];
-			resources = (Resource[]) list.toArray(resources);
+			resources = list.toArray(resources);
 		}
 		return resources;
 	}

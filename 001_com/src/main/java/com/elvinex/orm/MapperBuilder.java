@@ -36,7 +36,7 @@ public class MapperBuilder {
 
     public TableMap buildMapper() {
         if (clazz.isAnnotationPresent(Table.class)) {
-            Table table = (Table) clazz.getAnnotation(Table.class);
+            Table table = clazz.getAnnotation(Table.class);
             String tableName = "".equals(table.name()) ? clazz.getSimpleName() : table.name();
 
             Class namespace = table.namespace();

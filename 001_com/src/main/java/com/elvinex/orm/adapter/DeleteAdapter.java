@@ -21,7 +21,7 @@ public class DeleteAdapter extends GenerateAdapter {
 		StringBuilder condition = new StringBuilder();
 		ColumnMap cm;
 		for (int i = 0; i < tableMap.getPrimaryColumns().size(); i++) {
-			cm = (ColumnMap) tableMap.getPrimaryColumns().get(i);
+			cm = tableMap.getPrimaryColumns().get(i);
 			condition.append(" ").append(cm.getColumn()).append("=#{array["
 					+ i + "]}").append(" AND ");
 		}

@@ -118,7 +118,7 @@ public class Insert4MySqlAdapter extends GenerateAdapter {
 		ele.addAttribute("id", "insert").addAttribute("parameterType",
 				tableMap.getType().getName());
 		if(tableMap.getPrimaryColumns().size() == 1){
-			ColumnMap c = (ColumnMap) tableMap.getPrimaryColumns().get(0);
+			ColumnMap c = tableMap.getPrimaryColumns().get(0);
 			if(c.getGenerationStrategy().equals(Id.GenerationStrategy.AUTO)){
 				ele.addAttribute("keyProperty", c.getProperty());
 				ele.addAttribute("useGeneratedKeys", "true");

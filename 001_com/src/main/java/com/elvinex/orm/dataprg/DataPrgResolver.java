@@ -158,7 +158,7 @@ public class DataPrgResolver {
 	public static String[] getDataPrgs() {
 		HttpServletRequest request = getRequest();
 		if (request == null) return null;
-		return (String[]) (String[]) request.getAttribute(REQUEST_DATA_PRG);
+		return (String[]) request.getAttribute(REQUEST_DATA_PRG);
 	}
 
 	/**

@@ -43,7 +43,7 @@ public class Caches implements InitializingBean {
 	private CacheServer<Serializable> oneDayCache;
 
 	
-	private CacheServer<Serializable> ThreeDayCache;
+	private CacheServer<Serializable> threeDayCache;
 	
 	private CacheServer<Serializable> defaultCache;
 	
@@ -78,7 +78,7 @@ public class Caches implements InitializingBean {
 
 
 	public CacheServer<Serializable> getThreeDayCache() {
-		return ThreeDayCache;
+		return threeDayCache;
 	}
 
 
@@ -119,7 +119,7 @@ public class Caches implements InitializingBean {
 			oneDayCache = new CacheServerFactory(cacheLevel, 86400, redisService).createCacheServer();
 
 			//三天缓存
-			ThreeDayCache = new CacheServerFactory(cacheLevel, 259200, redisService).createCacheServer();
+			threeDayCache = new CacheServerFactory(cacheLevel, 259200, redisService).createCacheServer();
 			
 			
 			// 默认30天的缓存时间

@@ -44,7 +44,7 @@ public class GlobalExceptionHandler {
      */
     @ExceptionHandler(RestClientException.class)
     @ResponseBody
-    public RESTfulResult RestClientErrorHandler(RestClientException e) throws Exception {
+    public RESTfulResult restClientErrorHandler(RestClientException e) throws Exception {
         return new RESTfulResult("500", "服务内部错误！");
     }
 
@@ -108,11 +108,11 @@ public class GlobalExceptionHandler {
         // Each field's default message is followed by a newline, and chomp drops the last one, so
         // "a\nb\n" becomes "a\nb". No field errors gives an empty message.
         BindingResult bindingResult = ex.getBindingResult();
-        StringBuilder errorMesssage = new StringBuilder();
+        StringBuilder errorMessage = new StringBuilder();
         for (FieldError fieldError : bindingResult.getFieldErrors()) {
-            errorMesssage.append(fieldError.getDefaultMessage()).append("\n");
+            errorMessage.append(fieldError.getDefaultMessage()).append("\n");
         }
-        return new RESTfulResult("400", StringUtils.chomp(errorMesssage.toString()));
+        return new RESTfulResult("400", StringUtils.chomp(errorMessage.toString()));
     }
 
     /**
@@ -124,11 +124,11 @@ public class GlobalExceptionHandler {
         // Same joining as for request bodies: newline-separated messages without a trailing
         // newline.
         BindingResult bindingResult = ex.getBindingResult();
-        StringBuilder errorMesssage = new StringBuilder();
+        StringBuilder errorMessage = new StringBuilder();
         for (FieldError fieldError : bindingResult.getFieldErrors()) {
-            errorMesssage.append(fieldError.getDefaultMessage()).append("\n");
+            errorMessage.append(fieldError.getDefaultMessage()).append("\n");
         }
-        return new RESTfulResult("400", StringUtils.chomp(errorMesssage.toString()));
+        return new RESTfulResult("400", StringUtils.chomp(errorMessage.toString()));
     }
 
     /**

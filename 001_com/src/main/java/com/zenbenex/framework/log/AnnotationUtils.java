@@ -294,9 +294,7 @@ public class AnnotationUtils {
 		ClassPool pool = ClassPool.getDefault();
         CtClass ctClass = pool.get(className);
         CtMethod ctMethod = ctClass.getDeclaredMethod(methodName);
-        Object[] annotations = null;
         // Building the annotation objects loads their classes, hence the ClassNotFoundException.
-        annotations = ctMethod.getAnnotations();
-        return annotations;
+        return ctMethod.getAnnotations();
 	}
 }

@@ -64,9 +64,7 @@ public class ParamParseUtil {
         if (builder.length() > 0) {
             builder.replace(builder.length() - 1, builder.length(), "");
         }
-        String result = builder.toString();
-        builder = null;
-        return result;
+        return builder.toString();
     }
 
     /**
@@ -91,9 +89,7 @@ public class ParamParseUtil {
         if (builder.length() > 0) {
             builder.replace(builder.length() - 1, builder.length(), "");
         }
-        String reusult = front + "[" + builder.toString() + "]";
-        builder = null;
-        return reusult;
+        return front + "[" + builder.toString() + "]";
     }
 
     /**
@@ -159,7 +155,7 @@ public class ParamParseUtil {
      */
     public static String basicTypeValue(Object obj) {
         if (obj instanceof String) {
-            return "String:" + (String) obj;
+            return "String:" + obj;
         }
         else if (obj instanceof Integer) {
             return String.valueOf(obj);

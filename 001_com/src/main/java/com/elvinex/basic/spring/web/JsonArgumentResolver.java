@@ -86,7 +86,7 @@ public class JsonArgumentResolver implements HandlerMethodArgumentResolver {
 		}
 		Iterator<JsonNode> it = jsonNode.elements();
 		if (it.hasNext()) {
-			param = (JsonNode) it.next();
+			param = it.next();
 			it.remove();
 		}
 		return param;

@@ -45,15 +45,13 @@ public class BaseErroLogController extends BaseRESTfulController {
     @PostMapping("/getErroInfoByInternalDays")
     @ApiOperation(value = "获取集群下某服务实例下异常错误信息", notes = "获取集群下某服务实例下异常错误信息")
     public List<ExceptionInfo> getErroInfoByInternalDays(@RequestParam Map<String, String> map) {
-        List<ExceptionInfo> list = SysExceptionLogParser.parseExceptionLogFile(map);
-        return list;
+        return SysExceptionLogParser.parseExceptionLogFile(map);
     }
 
     @PostMapping("/getServiceErroLogByDay")
     @ApiOperation(value = "获取集群下某天服务实例下异常错误信息", notes = "获取集群下某服务实例下某天异常错误信息")
     public List<ExceptionInfo> getServiceErroLogByDay(@RequestParam String ymd) {
-        List<ExceptionInfo> list = SysExceptionLogParser.parseExceptionLogFile(ymd);
-        return list;
+        return SysExceptionLogParser.parseExceptionLogFile(ymd);
     }
 
     @GetMapping("/getErroInfos")
@@ -121,29 +119,28 @@ public class BaseErroLogController extends BaseRESTfulController {
                 .getRequestAttributes()).getRequest();
         String token = request.getHeader("Authorization");
         String result = "";
-        JSONArray jsonObject = null;
+        JSONArray jsonArray = null;
         try {
             result = HttpUtils.okPOST(url, requestMap, token);
             LogRsp logRsp = null;
-            requestMap = null;
             if (result.contains("\"code\":")) {
-                logRsp = (LogRsp) JSONObject.parseObject(result, LogRsp.class);
+                logRsp = JSONObject.parseObject(result, LogRsp.class);
             }
             if (logRsp != null) {
-                jsonObject = new JSONArray();
+                jsonArray = new JSONArray();
                 JSONObject obj = new JSONObject();
                 obj.put("message", "当天无异常日志信息");
-                jsonObject.add(obj);
+                jsonArray.add(obj);
             }
             else {
-                jsonObject = JSONArray.parseArray(result);
+                jsonArray = JSONArray.parseArray(result);
             }
         }
 
         catch (IOException e) {
             throw new RuntimeException(e.getMessage());
         }
-        return success(jsonObject);
+        return success(jsonArray);
     }
 
 }

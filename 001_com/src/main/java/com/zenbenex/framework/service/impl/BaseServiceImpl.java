@@ -49,8 +49,7 @@ public abstract class BaseServiceImpl<T extends IBasePO, ID extends Serializable
         // the two calls.
         PageHelper.startPage(pageNum, pageSize);
         List<T> rows = getMapper().selectByParameters(parameters);
-        PageList pageInfo = new PageList(rows);
-        return pageInfo;
+        return new PageList(rows);
     }
 
     @Override
@@ -62,16 +61,14 @@ public abstract class BaseServiceImpl<T extends IBasePO, ID extends Serializable
     public PageList<T> queryLikeForPage(Map<String, Object> parameters, Integer pageNum, Integer pageSize) {
         PageHelper.startPage(pageNum, pageSize);
         List<T> rows = getMapper().selectLikeByParameters(parameters);
-        PageList pageInfo = new PageList(rows);
-        return pageInfo;
+        return new PageList(rows);
     }
 
     @Override
     public List<T> queryByProperty(String property, Object value) {
         Map<String, Object> parameters = new HashMap<>(1);
         parameters.put(property, value);
-        List<T> rows = this.query(parameters);
-        return rows;
+        return this.query(parameters);
     }
 
     @Override
@@ -119,7 +116,7 @@ public abstract class BaseServiceImpl<T extends IBasePO, ID extends Serializable
 
         // Re-reads the row so the caller gets the stored state, not only the fields the selective
         // update sent.
-        return (T) getMapper().selectByPrimaryKey((ID) bean.getId());
+        return getMapper().selectByPrimaryKey((ID) bean.getId());
     }
 
     @Override
@@ -193,9 +190,9 @@ public abstract class BaseServiceImpl<T extends IBasePO, ID extends Serializable
         try {
             // If the current user cannot be obtained, the codes stay unset, but the date below is
             // always set.
-            IUser token = this.getCurrUser();
-            bean.setCrtUserCode(token.getUserCode());
-            bean.setCrtOrgCode(token.getOrgCode());
+            IUser user = this.getCurrUser();
+            bean.setCrtUserCode(user.getUserCode());
+            bean.setCrtOrgCode(user.getOrgCode());
         } catch (Exception exc) {
             // 若无法获取当前人员，则不设置
         }
@@ -205,9 +202,9 @@ public abstract class BaseServiceImpl<T extends IBasePO, ID extends Serializable
     protected void setUpdate(IUpdatePO bean) {
         // 设置修改人员信息
         try {
-            IUser token = this.getCurrUser();
-            bean.setUpdUserCode(token.getUserCode());
-            bean.setUpdOrgCode(token.getOrgCode());
+            IUser user = this.getCurrUser();
+            bean.setUpdUserCode(user.getUserCode());
+            bean.setUpdOrgCode(user.getOrgCode());
         } catch (Exception exc) {
             // 若无法获取当前人员，则不设置
         }

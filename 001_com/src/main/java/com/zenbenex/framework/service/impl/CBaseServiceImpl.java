@@ -48,8 +48,7 @@ public abstract class CBaseServiceImpl<T extends ICBasePO, ID extends Serializab
     // calls.
     PageHelper.startPage(pageNum, pageSize);
     List<T> rows = getMapper().selectByParameters(parameters);
-    PageList pageInfo = new PageList(rows);
-    return pageInfo;
+    return new PageList(rows);
   }
 
   @Override
@@ -61,16 +60,14 @@ public abstract class CBaseServiceImpl<T extends ICBasePO, ID extends Serializab
   public PageList<T> queryLikeForPage(Map<String, Object> parameters, Integer pageNum, Integer pageSize) {
     PageHelper.startPage(pageNum, pageSize);
     List<T> rows = getMapper().selectLikeByParameters(parameters);
-    PageList pageInfo = new PageList(rows);
-    return pageInfo;
+    return new PageList(rows);
   }
 
   @Override
   public List<T> queryByProperty(String property, Object value) {
     Map<String, Object> parameters = new HashMap<>(1);
     parameters.put(property, value);
-    List<T> rows = this.query(parameters);
-    return rows;
+    return this.query(parameters);
   }
 
   @Override
@@ -110,7 +107,7 @@ public abstract class CBaseServiceImpl<T extends ICBasePO, ID extends Serializab
     getMapper().updateByPrimaryKeySelective(bean);
 
     // Reloads the row using the key fields of the same bean that was just updated.
-    return (T) getMapper().selectByPrimaryKey(bean);
+    return getMapper().selectByPrimaryKey(bean);
   }
 
   @Override
@@ -183,9 +180,9 @@ public abstract class CBaseServiceImpl<T extends ICBasePO, ID extends Serializab
     // 设置创建人员信息
     try {
       // If the current user lookup fails, the codes stay unset, but the date is still set.
-      IUser token = this.getCurrUser();
-      bean.setCrtUserCode(token.getUserCode());
-      bean.setCrtOrgCode(token.getOrgCode());
+      IUser user = this.getCurrUser();
+      bean.setCrtUserCode(user.getUserCode());
+      bean.setCrtOrgCode(user.getOrgCode());
     } catch (Exception exc) {
       // 若无法获取当前人员，则不设置
     }
@@ -195,9 +192,9 @@ public abstract class CBaseServiceImpl<T extends ICBasePO, ID extends Serializab
   protected void setUpdate(IUpdatePO bean) {
     // 设置修改人员信息
     try {
-      IUser token = this.getCurrUser();
-      bean.setUpdUserCode(token.getUserCode());
-      bean.setUpdOrgCode(token.getOrgCode());
+      IUser user = this.getCurrUser();
+      bean.setUpdUserCode(user.getUserCode());
+      bean.setUpdOrgCode(user.getOrgCode());
     } catch (Exception exc) {
       // 若无法获取当前人员，则不设置
     }

@@ -63,9 +63,8 @@ public class ApplicationContextProvider implements ApplicationContextAware {
 		return (T) applicationContext.getBean(name);
 	}
 
-	@SuppressWarnings("unchecked")
 	public static <T> T getBean(Class<T> clazz) {
-		return (T) applicationContext.getBean(clazz);
+		return applicationContext.getBean(clazz);
 	}
 
 	public <T> T getBean(String name, Class<T> clazz) {
@@ -96,8 +95,7 @@ public class ApplicationContextProvider implements ApplicationContextAware {
 	}
 
 	public static <T> Map<String, T> getBeansOfType(Class<T> clazz) {
-		Map<String, T> map = applicationContext.getBeansOfType(clazz);
-		return map;
+		return applicationContext.getBeansOfType(clazz);
 	}
 
 }

@@ -45,7 +45,7 @@ public class ObjectUtils {
     public static <S,T> List<T> toTList(List<S> sources, Class<T> targeClass,String ... ignoreProperties) {
         // A failed element becomes null in place, so the result always has the same size as
         // sources.
-        List<T> list = sources.stream().map(r -> {
+        return sources.stream().map(r -> {
             try {
                 T t = targeClass.newInstance();
                 //ignoreProperties可选参数列表Array
@@ -55,8 +55,6 @@ public class ObjectUtils {
                 return null;
             }
         }).collect(Collectors.toList());
-
-        return list;
     }
 
     public static <S,T> List<T> toTList(List<S> sources, Class<T> targeClass) {

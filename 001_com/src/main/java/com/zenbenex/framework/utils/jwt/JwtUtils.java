@@ -44,8 +44,7 @@ public class JwtUtils {
         String stringKey = SECRET + ShiroConstant.JWT_SECRET;
         //Base64解码
         byte[] encodedKey = Base64.decodeBase64(stringKey);
-        SecretKey key = new SecretKeySpec(encodedKey, 0, encodedKey.length, "AES");
-        return key;
+        return new SecretKeySpec(encodedKey, 0, encodedKey.length, "AES");
     }
 
     /**

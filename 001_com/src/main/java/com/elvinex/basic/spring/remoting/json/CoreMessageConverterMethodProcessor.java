@@ -35,12 +35,12 @@ public class CoreMessageConverterMethodProcessor extends RequestResponseBodyMeth
 	public boolean supportsReturnType(MethodParameter returnType) {
 		// ResponseBody or RemoteService on either the containing class or the method is enough, so
 		// RemoteService classes need no ResponseBody annotation.
-		ResponseBody rbClass = AnnotationUtils.findAnnotation(returnType.getContainingClass(), ResponseBody.class);
-		ResponseBody rbClass2 = returnType.getMethodAnnotation(ResponseBody.class);
+		ResponseBody classResponseBody = AnnotationUtils.findAnnotation(returnType.getContainingClass(), ResponseBody.class);
+		ResponseBody methodResponseBody = returnType.getMethodAnnotation(ResponseBody.class);
 
-		RemoteService rsClass = AnnotationUtils.findAnnotation(returnType.getContainingClass(), RemoteService.class);
-		RemoteService rsClass2 = returnType.getMethodAnnotation(RemoteService.class);
+		RemoteService classRemoteService = AnnotationUtils.findAnnotation(returnType.getContainingClass(), RemoteService.class);
+		RemoteService methodRemoteService = returnType.getMethodAnnotation(RemoteService.class);
 
-		return rbClass != null || rbClass2 != null || rsClass != null || rsClass2 != null;
+		return classResponseBody != null || methodResponseBody != null || classRemoteService != null || methodRemoteService != null;
 	}
 }
