@@ -188,11 +188,11 @@ public class AmsshipCargoTransferResultController extends BaseRESTfulController 
         if (mapValue == null || mapValue.size()==0){
             listTotal=  amsshipCargoTransferResultService.getGroup(null);
 
-            Map<String, Object> map1 = new HashMap<>();
-            map1.put("index","get_grolist_id");
-            map1.put("indexId","groupListId");
+            Map<String, Object> indexMap = new HashMap<>();
+            indexMap.put("index","get_grolist_id");
+            indexMap.put("indexId","groupListId");
 
-            listTotal.add(map1);
+            listTotal.add(indexMap);
 
             JSON.toJSONString(listTotal);
             esFeign.insertIndex(listTotal);
@@ -251,11 +251,11 @@ public class AmsshipCargoTransferResultController extends BaseRESTfulController 
         if (map == null || map.size()==0){
             listTotal=  amsshipCargoTransferResultService.selectMaterialId(null);
 
-            Map<String, Object> map1 = new HashMap<>();
-            map1.put("index","get_material_name");
-            map1.put("indexId","materialId");
+            Map<String, Object> indexMap = new HashMap<>();
+            indexMap.put("index","get_material_name");
+            indexMap.put("indexId","materialId");
 
-            listTotal.add(map1);
+            listTotal.add(indexMap);
 
             JSON.toJSONString(listTotal);
             esFeign.insertIndex(listTotal);
@@ -296,11 +296,11 @@ public class AmsshipCargoTransferResultController extends BaseRESTfulController 
         if (map == null || map.size()==0){
             listTotal= amsshipCargoTransferResultService.selectShipperName(null);
 
-            Map<String, Object> map2 = new HashMap<>();
-            map2.put("index","get_shipper_name_list");
-            map2.put("indexId","portId");
+            Map<String, Object> indexMap = new HashMap<>();
+            indexMap.put("index","get_shipper_name_list");
+            indexMap.put("indexId","portId");
 
-            listTotal.add(map2);
+            listTotal.add(indexMap);
 
             JSON.toJSONString(listTotal);
             esFeign.insertIndex(listTotal);

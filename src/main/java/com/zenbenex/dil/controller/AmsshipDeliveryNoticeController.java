@@ -97,7 +97,7 @@ public class AmsshipDeliveryNoticeController extends BaseRESTfulController {
     @ApiOperation(value = "新增",notes = "根据AmsshipDeliveryNotice对象创建")
     @ApiImplicitParam(name = "amsshipDeliveryNotice",value = "详细实体amsshipDeliveryNotice",required = true,dataType = "AmsshipDeliveryNotice", paramType = "java.util.Map")
     @PostMapping("/insertDeliveryNotice")
-    public RESTfulResult insertSelective(@RequestBody AmsshipDeliveryNotice amsshipDeliveryNotice){
+    public RESTfulResult insertDeliveryNotice(@RequestBody AmsshipDeliveryNotice amsshipDeliveryNotice){
         int code=this.amsshipDeliveryNoticeService.insert(amsshipDeliveryNotice);
         return success(code);
     }
@@ -107,7 +107,7 @@ public class AmsshipDeliveryNoticeController extends BaseRESTfulController {
             @ApiImplicitParam(name = "amsshipDeliveryNotice", value = "详细实体amsshipDeliveryNotice", required = true, dataType = "AmsshipDeliveryNotice")})
     @PostMapping(value = "/selectByNoticeId/{noticeId}")
     @SuppressWarnings("unchecked")
-    public RESTfulResult update(@PathVariable("noticeId") Integer noticeId){
+    public RESTfulResult selectByNoticeId(@PathVariable("noticeId") Integer noticeId){
         List<Map<String, Object>> amsshipDeliveryNotice=amsshipDeliveryNoticeService.selectByNoticeId(noticeId);
         return success(amsshipDeliveryNotice);
     }

@@ -41,7 +41,7 @@ public class OmsshipInstructionsCapacityController extends BaseRESTfulController
 
     @GetMapping("getOrderId")
     @ApiOperation("获取运单id下拉列表")
-    public RESTfulResult getTask() {
+    public RESTfulResult getOrderId() {
         return success(omsshipInstructionsCapacityService.getOrderId());
     }
 
@@ -88,8 +88,7 @@ public class OmsshipInstructionsCapacityController extends BaseRESTfulController
     @ApiImplicitParam(name = "instructionsCapacityId", value = "运单id", required = true, dataType = "BigDecimal")
     @PostMapping("/getInstructionsCapacity/{instructionsCapacityId}")
     public RESTfulResult getInstructionsCapacity(@PathVariable("instructionsCapacityId") BigDecimal instructionsCapacityId){
-        List<Map<String, Object>> map = omsshipInstructionsCapacityService.selectInstructionsCapacity(instructionsCapacityId);
-        return success(map);
+        return success(omsshipInstructionsCapacityService.selectInstructionsCapacity(instructionsCapacityId));
     }
     @ApiOperation(value = "修改船运信息", notes = "根据OmsshipInstructionsCapacity对象修改")
     @ApiImplicitParams({

@@ -58,8 +58,7 @@ public class OmsshipShipmentInstructionsController extends BaseRESTfulController
     @ApiImplicitParam(paramType = "path", name = "instructionsId", value = "ID", required = true, dataType = "BigDecimal")
     @PostMapping("/getShipmentInstructions/{instructionsId}")
     public RESTfulResult getShipmentInstructions(@PathVariable("instructionsId") BigDecimal instructionsId) {
-        List<Map<String, Object>> map = omsshipShipmentInstructionsService.selectShipmentInstructions(instructionsId);
-        return success(map);
+        return success(omsshipShipmentInstructionsService.selectShipmentInstructions(instructionsId));
     }
 
     @ApiOperation(value = "更新详细信息")

@@ -49,9 +49,9 @@ public class RmsBidAreaController extends BaseRESTfulController {
         @ApiImplicitParam(name="pageSize",value="每页记录数",required=false,dataType="Integer")
     })
     @GetMapping(value = "/")
-    public RESTfulResult list(@RequestParam HashMap parmas, Integer pageNum, Integer pageSize) {
+    public RESTfulResult list(@RequestParam HashMap params, Integer pageNum, Integer pageSize) {
         // 查询列表数据
-        PageList<RmsBidArea> list = rmsBidAreaService.queryForPage(parmas, pageNum, pageSize);
+        PageList<RmsBidArea> list = rmsBidAreaService.queryForPage(params, pageNum, pageSize);
 
         return success(list);
     }
@@ -65,9 +65,9 @@ public class RmsBidAreaController extends BaseRESTfulController {
         @ApiImplicitParam(name="pageSize",value="每页记录数",required=false,dataType="Integer")
     })
     @GetMapping(value = "/like/")
-    public RESTfulResult listLike(@RequestParam HashMap parmas, Integer pageNum, Integer pageSize) {
+    public RESTfulResult listLike(@RequestParam HashMap params, Integer pageNum, Integer pageSize) {
         // 查询列表数据
-        PageList<RmsBidArea> list = rmsBidAreaService.queryLikeForPage(parmas, pageNum, pageSize);
+        PageList<RmsBidArea> list = rmsBidAreaService.queryLikeForPage(params, pageNum, pageSize);
 
         return success(list);
     }

@@ -70,8 +70,7 @@ public class RmsCarDriverController extends BaseRESTfulController {
 	@ApiImplicitParam(paramType = "path", name = "id", value = "ID", required = true, dataType = "BigDecimal")
 	@PostMapping("/getCarDriverById/{id}")
 	public RESTfulResult getCarDriverById(@PathVariable("id") BigDecimal id) {
-			List<Map<String, Object>> map = rmsCarDriverService.getCarDriverById(id);
-			return success(map);
+			return success(rmsCarDriverService.getCarDriverById(id));
 	}
 
 	@ApiOperation(value = "司机模糊查询", notes = "分页查询")
@@ -128,8 +127,7 @@ public class RmsCarDriverController extends BaseRESTfulController {
 	public RESTfulResult getCarrierName(@RequestParam("state") String state) {
 		// The filter is read from the required request parameter "state". A request without it is
 		// rejected before this method runs.
-		List<Map<String, Object>> carrierName = rmsCarDriverService.getCarrierName(state); // 承运商列表
-		return success(carrierName);
+		return success(rmsCarDriverService.getCarrierName(state)); // 承运商列表
 
 	}
 
@@ -138,8 +136,7 @@ public class RmsCarDriverController extends BaseRESTfulController {
 	 */
 	@PostMapping("/upload")
 	public RESTfulResult upLoadPhoto(@RequestParam("file") MultipartFile file) {
-		String str = "行驶证";
-		int result = rmsCarDriverService.uploadPhoto(file, str);
+		int result = rmsCarDriverService.uploadPhoto(file, "行驶证");
 		if (result == -1)
 			return failed();
 		else

@@ -82,7 +82,7 @@ public class RmsCarrierController extends BaseRESTfulController {
             map.put("index", "get_carrierr_list");
             map.put("indexId", "carrierrId");
             listTotal.add(map);
-            String s= JSON.toJSONString(listTotal);
+            JSON.toJSONString(listTotal);
             esFeign.insertIndex(listTotal);
             listTotal.remove(listTotal.size()-1);
         }
@@ -101,22 +101,22 @@ public class RmsCarrierController extends BaseRESTfulController {
             BigDecimal carrierBidAreaId = (BigDecimal) map.get("carrierBidAreaId");
             // Rows without a bid area id get no carrierBidArea entry at all.
             if (carrierBidAreaId != null) {
-                Map<String, Object> map1 = rmsBidAreaService.getBidAreaById(carrierBidAreaId);
+                Map<String, Object> bidArea = rmsBidAreaService.getBidAreaById(carrierBidAreaId);
                 // Joins province, city, bidAreaCount and country in that order and skips nulls.
                 // Province "A", city null, count "B" and country "C" give "ABC". If all four are
                 // null the result is an empty string.
                 String carrierBidArea = "";
-                if (map1.get("bidAreaProvince") != null) {
-                    carrierBidArea += (String) map1.get("bidAreaProvince");
+                if (bidArea.get("bidAreaProvince") != null) {
+                    carrierBidArea += (String) bidArea.get("bidAreaProvince");
                 }
-                if (map1.get("bidAreaCity") != null) {
-                    carrierBidArea += (String) map1.get("bidAreaCity");
+                if (bidArea.get("bidAreaCity") != null) {
+                    carrierBidArea += (String) bidArea.get("bidAreaCity");
                 }
-                if (map1.get("bidAreaCount") != null) {
-                    carrierBidArea += (String) map1.get("bidAreaCount");
+                if (bidArea.get("bidAreaCount") != null) {
+                    carrierBidArea += (String) bidArea.get("bidAreaCount");
                 }
-                if (map1.get("bidAreaCountry") != null) {
-                    carrierBidArea += (String) map1.get("bidAreaCountry");
+                if (bidArea.get("bidAreaCountry") != null) {
+                    carrierBidArea += (String) bidArea.get("bidAreaCountry");
                 }
                 map.put("carrierBidArea", carrierBidArea);
             }
@@ -228,7 +228,7 @@ public class RmsCarrierController extends BaseRESTfulController {
             map.put("index", "get_bidareas_list");
             map.put("indexId", "bidAreasId");
             listTotal.add(map);
-            String s = JSON.toJSONString(listTotal);
+            JSON.toJSONString(listTotal);
             esFeign.insertIndex(listTotal);
             listTotal.remove(listTotal.size() - 1);
         }

@@ -65,13 +65,13 @@ public class RmsConsigneeController extends BaseRESTfulController{
                 // An empty body reloads every consignee and refreshes the index. The list must
                 // allow add and remove for the marker step below.
                 listTotal = rmsConsigneeService.getConsigneeList(null);
-                Map<String,Object> map1 = new HashMap<>();
+                Map<String,Object> indexMap = new HashMap<>();
                 // The marker names the index and its id field, consigneeId. It is removed after
                 // insertIndex, so the table receives data rows only.
-                map1.put("index","get_consignee_list");
-                map1.put("indexId","consigneeId");
-                listTotal.add(map1);
-                String s= JSON.toJSONString(listTotal);
+                indexMap.put("index","get_consignee_list");
+                indexMap.put("indexId","consigneeId");
+                listTotal.add(indexMap);
+                JSON.toJSONString(listTotal);
                 esFeign.insertIndex(listTotal);
                 listTotal.remove(listTotal.size()-1);
             }

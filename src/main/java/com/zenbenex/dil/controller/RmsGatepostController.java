@@ -35,8 +35,6 @@ public class RmsGatepostController extends BaseRESTfulController {
     @Autowired
     RmsGatepostServiceImpl rmsGatepostService;
     @Autowired
-    RmsGatepostServiceImpl rmsGatepostRulesService;
-    @Autowired
     ColumnDataUtil columnDataUtil;
     @Autowired
     ESFeign esFeign;
@@ -157,9 +155,8 @@ public class RmsGatepostController extends BaseRESTfulController {
             }
         }
 
-        List<Map<String, Object>> columnList = list;
-        System.out.println(columnList);
-        PageListAdd data = columnDataUtil.tableColumnData(apiId, list, columnList);
+        System.out.println(list);
+        PageListAdd data = columnDataUtil.tableColumnData(apiId, list, list);
         System.out.println(data);
         return success(data);
     }
@@ -181,7 +178,7 @@ public class RmsGatepostController extends BaseRESTfulController {
     @ApiImplicitParam(paramType = "path", name = "id", value = "ID", required = true, dataType ="Short")
     @PostMapping(value = "/deleteGatepostRules/{rulesId}")
     public RESTfulResult deleteGatepostRules(@PathVariable("rulesId") BigDecimal rulesId) {
-        int result = rmsGatepostRulesService.deleteGatepostRules(rulesId);
+        int result = rmsGatepostService.deleteGatepostRules(rulesId);
         return success(result);
     }
 /**
@@ -193,7 +190,7 @@ public class RmsGatepostController extends BaseRESTfulController {
     @ApiImplicitParam(name = "rmsGatepostRules", value = "详细mapValue", required = true, dataType = "mapValue")
     @PostMapping(value = "/insertGatepostRule")
     public RESTfulResult insertGatepostRule(@RequestBody(required = false)Map<String, Object> mapValue) {
-        int result = rmsGatepostRulesService.insertGatepostRule(mapValue);
+        int result = rmsGatepostService.insertGatepostRule(mapValue);
         return success(result);
     }
 

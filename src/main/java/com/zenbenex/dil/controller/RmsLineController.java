@@ -143,10 +143,10 @@ public class RmsLineController extends BaseRESTfulController{
         // mapVal 用于获取运输路线名称缩写字母数字并存入 rmsLine
         Integer spellNumber = (Integer) mapVal.get("spellNumber");
         rmsLine.setSpellNumber(spellNumber);
-        int i = rmsLineService.insertSelective(rmsLine);
-        int i1 = 0;
+        int lineRows = rmsLineService.insertSelective(rmsLine);
+        int segmentRows = 0;
         // rmsLineSegemnt 对象赋取值 并注入 rmsLineSegemnt
-        if (i == 1) {
+        if (lineRows == 1) {
             for (int j = 0; j < linkList.size(); j++) {
                 RmsLineSegemnt rmsLineSegemnt = new RmsLineSegemnt();
                 int segmentId = commonSeq.getId("seq_RMS_LINE_SEGEMNT");
@@ -157,11 +157,11 @@ public class RmsLineController extends BaseRESTfulController{
                 Integer segmentStartNodeId = (Integer) linkList.get(j).get("linkId");
                 rmsLineSegemnt.setSegmentStartNodeId(new BigDecimal(segmentStartNodeId));
                 rmsLineSegemnt.setDeleted(0);
-                i1 = rmsLineSegemntService.insertSelective(rmsLineSegemnt);
+                segmentRows = rmsLineSegemntService.insertSelective(rmsLineSegemnt);
             }
         }
         // 判断插入成功返回值
-        if (i1 > 0) {
+        if (segmentRows > 0) {
             return success();
         } else {
             return failed();
@@ -200,21 +200,21 @@ public class RmsLineController extends BaseRESTfulController{
         // 开始、结束节点Id 对应作业流程的头一条和最后一条数据
         rmsLine.setLineStartNodeId(new BigDecimal((Integer) linkList.get(0).get("linkId")));
         rmsLine.setLineEndNodeId(new BigDecimal((Integer) linkList.get(linkList.size() - 1).get("linkId")));
-        int i = rmsLineService.updateByPrimaryKeySelective(rmsLine);
-        int i1 = 0;
+        int lineRows = rmsLineService.updateByPrimaryKeySelective(rmsLine);
+        int retiredSegmentRows = 0;
         // 通过lineId寻找在rmsLineSegemnt中一样的lineId并进行逻辑删除
-        if (i == 1) {
+        if (lineRows == 1) {
             List<Map<String, Object>> lineSegemntListMap = rmsLineSegemntService.getRmsLineSegemntUpdate(new BigDecimal(lineId));
             for (int j = 0; j < lineSegemntListMap.size(); j++) {
                 RmsLineSegemnt rmsLineSegemnt = new RmsLineSegemnt();
                 String segmentId = lineSegemntListMap.get(j).get("SEGMENT_ID").toString();
                 rmsLineSegemnt.setSegmentId(new BigDecimal(segmentId));
                 rmsLineSegemnt.setDeleted(1);
-                i1 = rmsLineSegemntService.updateByPrimaryKeySelective(rmsLineSegemnt);
+                retiredSegmentRows = rmsLineSegemntService.updateByPrimaryKeySelective(rmsLineSegemnt);
             }
         }
-        int i2 = 0;
-        if (i1 > 0) {
+        int newSegmentRows = 0;
+        if (retiredSegmentRows > 0) {
             for (int j = 0; j < linkList.size(); j++) {
                 RmsLineSegemnt rmsLineSegemnt = new RmsLineSegemnt();
                 int segmentId = commonSeq.getId("seq_RMS_LINE_SEGEMNT");
@@ -225,11 +225,11 @@ public class RmsLineController extends BaseRESTfulController{
                 Integer segmentStartNodeId = (Integer) linkList.get(j).get("linkId");
                 rmsLineSegemnt.setSegmentStartNodeId(new BigDecimal(segmentStartNodeId));
                 rmsLineSegemnt.setDeleted(0);
-                i2 = rmsLineSegemntService.insertSelective(rmsLineSegemnt);
+                newSegmentRows = rmsLineSegemntService.insertSelective(rmsLineSegemnt);
             }
         }
         // 判断插入成功返回值
-        if (i2 > 0) {
+        if (newSegmentRows > 0) {
             return success();
         } else {
             return failed();
@@ -244,21 +244,21 @@ public class RmsLineController extends BaseRESTfulController{
         RmsLine rmsLine = new RmsLine();
         rmsLine.setLineId(new BigDecimal(lineId));
         rmsLine.setDeleted(1);
-        int i = rmsLineService.updateByPrimaryKeySelective(rmsLine);
-        int i1 = 0;
+        int lineRows = rmsLineService.updateByPrimaryKeySelective(rmsLine);
+        int segmentRows = 0;
         // 通过lineId寻找在rmsLineSegemnt中一样的lineId并进行逻辑删除
-        if (i == 1) {
+        if (lineRows == 1) {
             List<Map<String, Object>> lineSegemntListMap = rmsLineSegemntService.getRmsLineSegemntUpdate(new BigDecimal(lineId));
             for (int j = 0; j < lineSegemntListMap.size(); j++) {
                 RmsLineSegemnt rmsLineSegemnt = new RmsLineSegemnt();
                 String segmentId = lineSegemntListMap.get(j).get("SEGMENT_ID").toString();
                 rmsLineSegemnt.setSegmentId(new BigDecimal(segmentId));
                 rmsLineSegemnt.setDeleted(1);
-                i1 = rmsLineSegemntService.updateByPrimaryKeySelective(rmsLineSegemnt);
+                segmentRows = rmsLineSegemntService.updateByPrimaryKeySelective(rmsLineSegemnt);
             }
         }
         // 判断逻辑删除成功返回值
-        if (i1 > 0) {
+        if (segmentRows > 0) {
             return success();
         } else {
             return failed();

@@ -46,7 +46,7 @@ public class RmsLinkController extends BaseRESTfulController{
      */
     @ApiOperation("增加作业环节")
     @PostMapping(value="/LinkInsertSelective")
-    public RESTfulResult LinkInsertSelective(@RequestBody(required = false) Map<String, Object> mapValue) {
+    public RESTfulResult linkInsertSelective(@RequestBody(required = false) Map<String, Object> mapValue) {
         RmsLink rmsLink = new RmsLink();
         String linkName = mapValue.get("linkName").toString();
         int linkId = commonSeq.getId("seq_RMS_LINK");
@@ -60,8 +60,7 @@ public class RmsLinkController extends BaseRESTfulController{
         rmsLink.setInsertUsername(insertUsername);
         rmsLink.setInsertTime(insertTime);
         rmsLink.setDeleted(new BigDecimal(0));
-        int i = rmsLinkService.insertSelective(rmsLink);
-        return success(i);
+        return success(rmsLinkService.insertSelective(rmsLink));
     }
 
 }

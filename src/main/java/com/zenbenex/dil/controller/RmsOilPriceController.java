@@ -62,8 +62,7 @@ public class RmsOilPriceController extends BaseRESTfulController {
     @ApiImplicitParam(paramType = "path", name = "id", value = "ID", required = true, dataType = "BigDecimal")
     @PostMapping("/getOilPriceById/{id}")
     public RESTfulResult getOilPriceById(@PathVariable("id") BigDecimal id){
-        List<Map<String,Object>> map=rmsOilPriceService.getOilPriceById(id);
-        return success(map);
+        return success(rmsOilPriceService.getOilPriceById(id));
     }
 
     @ApiOperation(value = "油价模糊查询", notes = "分页查询")

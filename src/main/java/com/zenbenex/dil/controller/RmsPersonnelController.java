@@ -113,7 +113,7 @@ public class RmsPersonnelController extends BaseRESTfulController{
     @ApiOperation(value = "删除", notes = "根据url的id来指定删除对象")
     @ApiImplicitParam(paramType = "path", name = "id", value = "ID", required = true, dataType = "BigDecimal")
     @PostMapping("/deletePersonnel/{id}")
-    public RESTfulResult deletePeronnel(@PathVariable("id") BigDecimal id){
+    public RESTfulResult deletePersonnel(@PathVariable("id") BigDecimal id){
         return success(rmsPersonnelService.deletePersonnel(id));
     }
     @ApiOperation(value = "获取详细信息", notes = "根据url的id来获取详细信息")

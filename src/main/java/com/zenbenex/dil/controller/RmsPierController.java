@@ -54,8 +54,8 @@ public class RmsPierController extends BaseRESTfulController
     {
         // The insert counts as done only when exactly one row is affected; zero or several rows
         // both give failed().
-        Integer integer = rmsPierService.insertPier(rmsPier);
-        if (integer != 1)
+        Integer result = rmsPierService.insertPier(rmsPier);
+        if (result != 1)
         {
             return failed();
         }
@@ -72,26 +72,26 @@ public class RmsPierController extends BaseRESTfulController
     public RESTfulResult editPier(@RequestBody(required = true) RmsPier rmsPier)
     {
         // Same rule as insert: anything other than exactly one updated row returns failed().
-        Integer integer = rmsPierService.updatePier(rmsPier);
-        if (integer != 1)
+        Integer result = rmsPierService.updatePier(rmsPier);
+        if (result != 1)
         {
             return failed();
         }
         return success();
     }
     /*********************************************************
-     * Method：deletePort
+     * Method：deletePier
      * Description：删除码头信息
      * @param pierId
      * @return RESTfulResult
      * ********************************************************
      */
     @PostMapping("/deletePier/{pierId}")
-    public RESTfulResult deletePort(@PathVariable("pierId") BigDecimal pierId)
+    public RESTfulResult deletePier(@PathVariable("pierId") BigDecimal pierId)
     {
         // Fails unless exactly one row was deleted, so an unknown pierId gives failed().
-        Integer integer = rmsPierService.deletePier(pierId);
-        if (integer != 1)
+        Integer result = rmsPierService.deletePier(pierId);
+        if (result != 1)
         {
             return failed();
         }

@@ -52,8 +52,8 @@ public class RmsPortController extends BaseRESTfulController {
     public RESTfulResult insertPort(@RequestBody(required = true) RmsPort rmsPort)
     {
         // Success requires exactly one inserted row; any other count returns failed().
-        Integer integer = rmsPortService.insertPort(rmsPort);
-        if (integer!=1)
+        Integer result = rmsPortService.insertPort(rmsPort);
+        if (result!=1)
         {
             return failed();
         }
@@ -70,8 +70,8 @@ public class RmsPortController extends BaseRESTfulController {
     public RESTfulResult editPort(@RequestBody(required = true) RmsPort rmsPort)
     {
         // Exactly one updated row is required, otherwise failed().
-        Integer integer = rmsPortService.updatePort(rmsPort);
-        if (integer!=1)
+        Integer result = rmsPortService.updatePort(rmsPort);
+        if (result!=1)
         {
             return failed();
         }
@@ -89,8 +89,8 @@ public class RmsPortController extends BaseRESTfulController {
     public RESTfulResult deletePort(@PathVariable("portId")BigDecimal portId)
     {
         // An unknown portId deletes nothing and so returns failed().
-        Integer integer = rmsPortService.deletePort(portId);
-        if (integer!=1)
+        Integer result = rmsPortService.deletePort(portId);
+        if (result!=1)
         {
             return failed();
         }

@@ -51,8 +51,8 @@ public class RmsPortStorageYard extends BaseRESTfulController
     public RESTfulResult insertPortYard(@RequestBody(required = true) RmsWarehouse rmsWarehouse)
     {
         // Only a single affected row counts as success; zero or several rows give failed().
-        Integer integer = rmsPortStorageYardService.insertPortYard(rmsWarehouse);
-        if (integer!=1)
+        Integer result = rmsPortStorageYardService.insertPortYard(rmsWarehouse);
+        if (result!=1)
         {
             return failed();
         }
@@ -69,26 +69,26 @@ public class RmsPortStorageYard extends BaseRESTfulController
     public RESTfulResult editPortYard(@RequestBody(required = true) RmsWarehouse rmsWarehouse)
     {
         // The update also needs exactly one affected row.
-        Integer integer = rmsPortStorageYardService.updatePortYard(rmsWarehouse);
-        if (integer!=1)
+        Integer result = rmsPortStorageYardService.updatePortYard(rmsWarehouse);
+        if (result!=1)
         {
             return failed();
         }
         return success();
     }
     /*********************************************************
-     * Method：deletePort
+     * Method：deletePortYard
      * Description：删除港口堆场
      * @param warehouseId
      * @return RESTfulResult
      * ********************************************************
      */
     @PostMapping("/deletePortYard/{warehouseId}")
-    public RESTfulResult deletePort(@PathVariable("warehouseId") BigDecimal warehouseId)
+    public RESTfulResult deletePortYard(@PathVariable("warehouseId") BigDecimal warehouseId)
     {
         // A warehouseId matching no row returns failed().
-        Integer integer = rmsPortStorageYardService.deletePortYard(warehouseId);
-        if (integer!=1)
+        Integer result = rmsPortStorageYardService.deletePortYard(warehouseId);
+        if (result!=1)
         {
             return failed();
         }

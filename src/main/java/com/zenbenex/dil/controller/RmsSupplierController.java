@@ -75,7 +75,7 @@ public class RmsSupplierController extends BaseRESTfulController {
             map.put("index", "get_supplier_list");
             map.put("indexId", "supplierId");
             listTotal.add(map);
-            String str = JSON.toJSONString(listTotal);
+            JSON.toJSONString(listTotal);
             esFeign.insertIndex(listTotal);
             // The marker is removed right after indexing, so listTotal holds only supplier rows
             // when it reaches tableColumnData.

@@ -149,7 +149,7 @@ public class RmsTruckCalculateController extends BaseRESTfulController {
             map.put("index", "get_truck_calculate_list");
             map.put("indexId", "truckCalculateId");
             listTotal.add(map);
-            String str = JSON.toJSONString(listTotal);
+            JSON.toJSONString(listTotal);
             esFeign.insertIndex(listTotal);
             // The marker is taken off again, so listTotal holds only weighbridge rows when it is
             // passed to tableColumnData.

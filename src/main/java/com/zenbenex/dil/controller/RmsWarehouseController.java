@@ -97,8 +97,7 @@ public class RmsWarehouseController extends BaseRESTfulController {
     @PostMapping("/getWarehouseById/{id}")
     public RESTfulResult getWarehouseById(@PathVariable("id") BigDecimal id) {
         // This endpoint returns a single map rather than a list.
-        Map<String, Object> list = rmsWarehouseService.getWarehouseById(id);
-        return success(list);
+        return success(rmsWarehouseService.getWarehouseById(id));
     }
 
 
@@ -151,7 +150,7 @@ public class RmsWarehouseController extends BaseRESTfulController {
             map.put("index", "get_warehouse_list");
             map.put("indexId", "warehouseId");
             listTotal.add(map);
-            String str = JSON.toJSONString(listTotal);
+            JSON.toJSONString(listTotal);
             esFeign.insertIndex(listTotal);
             // The marker is removed after indexing, so listTotal holds only warehouse rows when it
             // reaches tableColumnData.

@@ -27,7 +27,7 @@ import org.springframework.web.bind.annotation.RestController;
 public class ShipDynamicsController extends BaseRESTfulController {
 
     @Autowired
-    ShipDynamicsServiceImpl iShipDynamicsService;
+    ShipDynamicsServiceImpl shipDynamicsService;
 
     @ApiOperation(value = "查询所有的船舶动态信息")
     @PostMapping("/selectAll")
@@ -35,7 +35,7 @@ public class ShipDynamicsController extends BaseRESTfulController {
         // Rows must come grouped by batchId, because a batch ends only where two adjacent rows
         // differ. Every row needs non-null batchId, shipName, materialName, dateOfLoans,
         // numberOfLoans, tonnage and locationStatus, or toString throws.
-        List<Map<String,Object>> list = iShipDynamicsService.selectAll();
+        List<Map<String,Object>> list = shipDynamicsService.selectAll();
         List<Map<String,Object>> mapList = new ArrayList<>(list.size());
         // Returns early on an empty list, because the closing subtotal and total rows read the
         // last element.
@@ -73,15 +73,15 @@ public class ShipDynamicsController extends BaseRESTfulController {
                 map.put("capacityNumber3",capacityNumberSum3);
                 map.put("capacityNumber4",capacityNumberSum4);
                 mapList.add(map);
-                Map<String,Object> map2 = new HashMap<>();
-                map2.put("batchId",list.get(i-1).get("batchId"));
-                map2.put("pm",list.get(i-1).get("shipName").toString()+ list.get(i-1).get("materialName").toString() + list.get(i-1).get("dateOfLoans").toString().substring(0,10) + "放货" + list.get(i-1).get("numberOfLoans").toString());
-                map2.put("tonnage",list.get(i-1).get("tonnage"));
+                Map<String,Object> batchTotalRow = new HashMap<>();
+                batchTotalRow.put("batchId",list.get(i-1).get("batchId"));
+                batchTotalRow.put("pm",list.get(i-1).get("shipName").toString()+ list.get(i-1).get("materialName").toString() + list.get(i-1).get("dateOfLoans").toString().substring(0,10) + "放货" + list.get(i-1).get("numberOfLoans").toString());
+                batchTotalRow.put("tonnage",list.get(i-1).get("tonnage"));
                 // The type=1 row holds the batch total of the four column groups in capacity1. For
                 // subtotals 2, 0, 3 and 1 it shows 6.0.
-                map2.put("capacity1",capacityNumberSum1 + capacityNumberSum2+ capacityNumberSum3 + capacityNumberSum4);
-                map2.put("type",1);
-                mapList.add(map2);
+                batchTotalRow.put("capacity1",capacityNumberSum1 + capacityNumberSum2+ capacityNumberSum3 + capacityNumberSum4);
+                batchTotalRow.put("type",1);
+                mapList.add(batchTotalRow);
                 // Only the per-batch sums are reset here; the capacityNumberAllSum values keep
                 // adding up for the grand total.
                 capacityNumberSum1 = 0D;
@@ -95,9 +95,7 @@ public class ShipDynamicsController extends BaseRESTfulController {
             String materialName =  list.get(i).get("materialName").toString();
             String dateOfLoans =  list.get(i).get("dateOfLoans").toString().substring(0,10);
             String numberOfLoans =  list.get(i).get("numberOfLoans").toString();
-            String pm = list.get(i).get("shipName").toString() + list.get(i).get("materialName").toString() + list.get(i).get("dateOfLoans").toString().substring(0,10)
-                    + "放货"
-                    +  list.get(i).get("numberOfLoans").toString();
+            String pm = shipName + materialName + dateOfLoans + "放货" + numberOfLoans;
             map.put("pm",pm);
             map.put("tonnage",list.get(i).get("tonnage"));
             String capacity1 = null;
@@ -187,33 +185,33 @@ public class ShipDynamicsController extends BaseRESTfulController {
         map.put("capacityNumber3",capacityNumberSum3);
         map.put("capacityNumber4",capacityNumberSum4);
         mapList.add(map);
-        Map<String,Object> map2 = new HashMap<>();
-        map2.put("batchId",list.get(list.size()-1).get("batchId"));
-        map2.put("pm",list.get(list.size()-1).get("shipName").toString()+ list.get(list.size()-1).get("materialName").toString() + list.get(list.size()-1).get("dateOfLoans").toString().substring(0,10) + "放货" + list.get(list.size()-1).get("numberOfLoans").toString());
-        map2.put("tonnage",list.get(list.size()-1).get("tonnage"));
-        map2.put("capacity1",capacityNumberSum1 + capacityNumberSum2 + capacityNumberSum3 + capacityNumberSum4);
-        map2.put("type",1);
-        mapList.add(map2);
+        Map<String,Object> batchTotalRow = new HashMap<>();
+        batchTotalRow.put("batchId",list.get(list.size()-1).get("batchId"));
+        batchTotalRow.put("pm",list.get(list.size()-1).get("shipName").toString()+ list.get(list.size()-1).get("materialName").toString() + list.get(list.size()-1).get("dateOfLoans").toString().substring(0,10) + "放货" + list.get(list.size()-1).get("numberOfLoans").toString());
+        batchTotalRow.put("tonnage",list.get(list.size()-1).get("tonnage"));
+        batchTotalRow.put("capacity1",capacityNumberSum1 + capacityNumberSum2 + capacityNumberSum3 + capacityNumberSum4);
+        batchTotalRow.put("type",1);
+        mapList.add(batchTotalRow);
         // 所有批次的合计行
-        Map<String,Object> map3 = new HashMap<>();
+        Map<String,Object> grandTotalRow = new HashMap<>();
         // The grand total rows take the last batchId plus one (12 becomes 13), so they sort after
         // every batch. This needs a batchId that parses as an int.
-        map3.put("batchId",Integer.parseInt(list.get(list.size()-1).get("batchId").toString())+1);
-        map3.put("tonnage",tonnageSum);
-        map3.put("pm","合计");
-        map3.put("capacityNumber1",capacityNumberAllSum1);
-        map3.put("capacityNumber2",capacityNumberAllSum2);
-        map3.put("capacityNumber3",capacityNumberAllSum3);
-        map3.put("capacityNumber4",capacityNumberAllSum4);
-        mapList.add(map3);
-        Map<String,Object> map4 = new HashMap<>();
-        map4.put("batchId",Integer.parseInt(list.get(list.size()-1).get("batchId").toString())+1);
-        map4.put("tonnage",tonnageSum);
-        map4.put("pm","合计");
+        grandTotalRow.put("batchId",Integer.parseInt(list.get(list.size()-1).get("batchId").toString())+1);
+        grandTotalRow.put("tonnage",tonnageSum);
+        grandTotalRow.put("pm","合计");
+        grandTotalRow.put("capacityNumber1",capacityNumberAllSum1);
+        grandTotalRow.put("capacityNumber2",capacityNumberAllSum2);
+        grandTotalRow.put("capacityNumber3",capacityNumberAllSum3);
+        grandTotalRow.put("capacityNumber4",capacityNumberAllSum4);
+        mapList.add(grandTotalRow);
+        Map<String,Object> grandTotalSumRow = new HashMap<>();
+        grandTotalSumRow.put("batchId",Integer.parseInt(list.get(list.size()-1).get("batchId").toString())+1);
+        grandTotalSumRow.put("tonnage",tonnageSum);
+        grandTotalSumRow.put("pm","合计");
         // Grand total over all four column groups, built the same way as the per-batch type=1 row.
-        map4.put("capacity1",capacityNumberAllSum1 + capacityNumberAllSum2 + capacityNumberAllSum3 + capacityNumberAllSum4);
-        map4.put("type",1);
-        mapList.add(map4);
+        grandTotalSumRow.put("capacity1",capacityNumberAllSum1 + capacityNumberAllSum2 + capacityNumberAllSum3 + capacityNumberAllSum4);
+        grandTotalSumRow.put("type",1);
+        mapList.add(grandTotalSumRow);
 
         return success(mapList);
     }

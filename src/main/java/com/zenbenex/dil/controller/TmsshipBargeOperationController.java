@@ -90,8 +90,7 @@ public class TmsshipBargeOperationController extends BaseRESTfulController{
     })
     @PostMapping("/getBargeOperation/{bargeOperationId}")
     public RESTfulResult getBargeOperation(@PathVariable("bargeOperationId") BigDecimal bargeOperationId) {
-        List<Map<String, Object>> map = tmsshipBargeOperationService.getBargeOperation(bargeOperationId);
-        return success(map);
+        return success(tmsshipBargeOperationService.getBargeOperation(bargeOperationId));
     }
 
     /**

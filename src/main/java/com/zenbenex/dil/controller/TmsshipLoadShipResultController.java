@@ -79,8 +79,8 @@ public class TmsshipLoadShipResultController extends BaseRESTfulController{
             @ApiImplicitParam(name = "reusltId", value = "位置作业字段", required = true, paramType = "java.util.Map")
     })
     @PostMapping("/selectLoadShip/{reusltId}")
-    public RESTfulResult selectLoadShip(@PathVariable("reusltId") BigDecimal reusltId) {
-        TmsshipLoadShipResult tmsshipLoadShipResult = tmsshipLoadShipResultService.selectLoadShip(reusltId);
+    public RESTfulResult selectLoadShip(@PathVariable("reusltId") BigDecimal resultId) {
+        TmsshipLoadShipResult tmsshipLoadShipResult = tmsshipLoadShipResultService.selectLoadShip(resultId);
         return success(tmsshipLoadShipResult);
     }
 

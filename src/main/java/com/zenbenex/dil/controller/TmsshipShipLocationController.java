@@ -112,8 +112,7 @@ public class TmsshipShipLocationController extends BaseRESTfulController {
             @ApiImplicitParam( name = "mapVal", value = "位置作业字段", required = true, paramType = "java.util.Map")})
     @PostMapping("/getShipLocation/{locationId}")
     public RESTfulResult getShipLocation(@PathVariable(value = "locationId")BigDecimal locationId) {
-        List<Map<String,Object>> map = tmsshipShipLocationService.getShipLocation(locationId);
-        return success(map);
+        return success(tmsshipShipLocationService.getShipLocation(locationId));
     }
 
     /**

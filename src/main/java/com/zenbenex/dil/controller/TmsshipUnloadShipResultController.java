@@ -85,7 +85,7 @@ public class TmsshipUnloadShipResultController extends BaseRESTfulController {
 
     /**
      * 查询卸船作业信息
-     * @param reusltId
+     * @param resultId
      * @return result
      */
     @ApiOperation( "查询卸船作业信息")
@@ -94,8 +94,8 @@ public class TmsshipUnloadShipResultController extends BaseRESTfulController {
             // identical or the id is not bound.
             @ApiImplicitParam( name = "reusltId", value = "卸船作业字段", required = true, paramType = "java.util.Map")})
     @PostMapping("/selectUnLoadShip/{reusltId}")
-    public RESTfulResult selectUnLoadShip(@PathVariable(value = "reusltId")BigDecimal reusltId) {
-        TmsshipUnloadShipResult tmsshipUnloadShipResult = tmsshipUnloadShipResultService.selectUnloadShip(reusltId);
+    public RESTfulResult selectUnLoadShip(@PathVariable(value = "reusltId")BigDecimal resultId) {
+        TmsshipUnloadShipResult tmsshipUnloadShipResult = tmsshipUnloadShipResultService.selectUnloadShip(resultId);
         return success(tmsshipUnloadShipResult);
     }
     /**

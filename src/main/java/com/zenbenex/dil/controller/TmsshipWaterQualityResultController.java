@@ -98,7 +98,7 @@ public class TmsshipWaterQualityResultController extends BaseRESTfulController {
     
     /**
      * 水分质检查询
-     * @param reusltId 水分质检结果ID
+     * @param resultId 水分质检结果ID
      * @return RESTfulResult
      */     
     @ApiOperation(value = "查询水分质检信息")
@@ -106,11 +106,11 @@ public class TmsshipWaterQualityResultController extends BaseRESTfulController {
             @ApiImplicitParam(name = "reusltId", value = "水分质检字段", required = true, paramType = "java.util.Map")
     })
     @PostMapping("/selectWaterQualityResult/{reusltId}")
-    public RESTfulResult selectWaterQualityResult(@PathVariable("reusltId") BigDecimal reusltId) {
+    public RESTfulResult selectWaterQualityResult(@PathVariable("reusltId") BigDecimal resultId) {
     	
     	// The path variable keeps the spelling reusltId; the mapping and the annotation must use
     	// the same name.
-    	TmsshipWaterQualityResult tmsshipWaterQualityResult = tmsshipWaterQualityResultService.selectWaterQualityResult(reusltId);
+    	TmsshipWaterQualityResult tmsshipWaterQualityResult = tmsshipWaterQualityResultService.selectWaterQualityResult(resultId);
     	
         return success(tmsshipWaterQualityResult);
     }
