@@ -33,15 +33,15 @@ public interface RmsLineSegemntMapper extends IBaseMapper<RmsLineSegemnt, BigDec
 
     /**
      * @desc:根据线路段ID查数据
-     * @param: parent_line_id
+     * @param: lineId
      * @return: java.util.List<java.util.Map < java.lang.String, java.lang.Object>>*/
-    List<Map<String,Object>> getRmsLineSegemnt(BigDecimal parent_line_id);
+    List<Map<String,Object>> getRmsLineSegemnt(BigDecimal lineId);
 
 
     /**
      * @desc: 根据线路段ID查数据更新用
-     * @param: parent_line_id
+     * @param: lineId
      * @return: java.util.List<java.util.Map < java.lang.String, java.lang.Object>>
      */
-    List<Map<String,Object>> getRmsLineSegemntUpdate(BigDecimal parent_line_id);
+    List<Map<String,Object>> getRmsLineSegemntUpdate(BigDecimal lineId);
 }

@@ -31,8 +31,8 @@ public interface RmsMaterialMapper extends IBaseMapper<RmsMaterial, BigDecimal> 
     List<Map<String,Object>> getUnitOfMeasureId();
 
     /**
-     * Despite its name, calculateId is a whole parameter map handed to the XML query.
+     * The whole parameter map is handed to the XML query.
      */
-    List<Map<String,Object>> getCalculateOfMaterialList(Map<String,Object> calculateId);
+    List<Map<String,Object>> getCalculateOfMaterialList(Map<String,Object> params);
 
 }

@@ -64,7 +64,7 @@ public interface TmsshipLoadShipResultMapper extends IBaseMapper<TmsshipLoadShip
      * Returns a single value. When no row matches, MyBatis returns null, not zero, so callers
      * doing arithmetic must check for null.
      */
-    BigDecimal selectAllWeight(BigDecimal batchId);
+    BigDecimal selectAllWeight(BigDecimal instructionsId);
     
     /**
      * 出库单分解

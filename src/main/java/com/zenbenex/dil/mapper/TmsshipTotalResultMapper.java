@@ -24,9 +24,9 @@ public interface TmsshipTotalResultMapper extends IBaseMapper<TmsshipTotalResult
 	
 	
 	/**
-	 * Returns one id for a location id: null if no row matches, and MyBatis throws if several do.
+	 * Returns one id for an order id: null if no row matches, and MyBatis throws if several do.
 	 */
-	BigDecimal selectResultTotalId(BigDecimal locationId);
+	BigDecimal selectResultTotalId(BigDecimal orderId);
 	
 	
 	List<Map<String,Object>> selectOrderList(Map<String,Object> mapVal);

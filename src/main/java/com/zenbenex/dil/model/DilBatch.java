@@ -151,7 +151,7 @@ public class DilBatch implements IBasePO<Short> {
      * the key with setBatchId.
      */
     @Override
-    public void setId(Short serno) {
+    public void setId(Short id) {
 
     }
 }

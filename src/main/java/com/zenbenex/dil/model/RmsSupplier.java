@@ -449,9 +449,7 @@ public class RmsSupplier
         sb.append(", supplierBusinessAblelicense=").append(this.supplierBusinessAblelicense);
         sb.append(", easSupplierId=").append(this.easSupplierId);
         sb.append(", deleted=").append(this.deleted);
-        // Prints the literal 1L, not the serialVersionUID field, so changing that constant will
-        // not change this output.
-        sb.append(", serialVersionUID=").append(1L);
+        sb.append(", serialVersionUID=").append(serialVersionUID);
         sb.append("]");
         return sb.toString();
     }

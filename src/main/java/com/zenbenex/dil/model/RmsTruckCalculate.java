@@ -234,8 +234,7 @@ public class RmsTruckCalculate
         sb.append(", insertUpdateRemark=").append(this.insertUpdateRemark);
         sb.append(", deleted=").append(this.deleted);
         sb.append(", truckCalculateStatusTime=").append(this.truckCalculateStatusTime);
-        // Literal 1L, independent of the serialVersionUID field.
-        sb.append(", serialVersionUID=").append(1L);
+        sb.append(", serialVersionUID=").append(serialVersionUID);
         sb.append("]");
         return sb.toString();
     }

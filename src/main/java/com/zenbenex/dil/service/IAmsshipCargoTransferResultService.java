@@ -18,21 +18,21 @@ public interface IAmsshipCargoTransferResultService {
      */
     int addCargoTransferResult(Map<String, Object> param);
 
-    int deleteByPrimaryKey(BigDecimal transfRresultId);
+    int deleteByPrimaryKey(BigDecimal cargoTransferResultId);
 
     /**
      * 修改调之实绩
-     * @param transfRresultId
+     * @param cargoTransferResultId
      * @return
      */
-    int updateByPrimaryKey(BigDecimal transfRresultId);
+    int updateByPrimaryKey(BigDecimal cargoTransferResultId);
 
     /**
      * Returns one BigDecimal, not a row.
      */
     BigDecimal selectMaxId();
 
-    AmsshipCargoTransferResult selectByPrimaryKey(BigDecimal transfRresultId);
+    AmsshipCargoTransferResult selectByPrimaryKey(BigDecimal cargoTransferResultId);
 
     List<Map<String,Object>> getGroup(Map<String, Object> params);
 
@@ -43,7 +43,7 @@ public interface IAmsshipCargoTransferResultService {
      */
     int updateByPrimaryKeySelective(AmsshipCargoTransferResult record);
 
-    List<Map<String,Object>> selectByOrder(Integer iParentId);
+    List<Map<String,Object>> selectByOrder(Integer cargoTransferResultId);
 
     List<Map<String,Object>> insertBetchId();
 

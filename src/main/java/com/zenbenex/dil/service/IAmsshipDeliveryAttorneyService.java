@@ -23,18 +23,18 @@ public interface IAmsshipDeliveryAttorneyService {
 
     /**
      * 删除放货委托
-     * @param dattorneyId
+     * @param attorneyId
      * @return
      */
-    int deleteByPrimaryKey(BigDecimal dattorneyId);
+    int deleteByPrimaryKey(BigDecimal attorneyId);
 
     /**
      * Takes only the key, with no new field values. Edits made to a record go through
      * updateByPrimaryKeySelective.
      */
-    int updateByPrimaryKey(BigDecimal dattorneyId);
+    int updateByPrimaryKey(BigDecimal attorneyId);
 
-    AmsshipDeliveryAttorney selectByPrimaryKey(BigDecimal dattorneyId);
+    AmsshipDeliveryAttorney selectByPrimaryKey(BigDecimal attorneyId);
 
     List<Map<String,Object>> getPortName();
 
@@ -51,7 +51,7 @@ public interface IAmsshipDeliveryAttorneyService {
      * Keyed by an Integer, while the other keys in this interface are BigDecimal, so callers must
      * convert.
      */
-    List<Map<String,Object>> getDeliveryAttorneyId(Integer pDeliveryAttorneyId);
+    List<Map<String,Object>> getDeliveryAttorneyId(Integer attorneyId);
 
     List<Map<String,Object>> getAttorneyId();
 

@@ -49,6 +49,6 @@ public interface IAmsshipDeliveryNoticeService {
     /**
      * Keyed by an Integer, unlike the BigDecimal keys elsewhere in this interface.
      */
-    List<Map<String, Object>> selectByNoticeId(Integer pNoticeId);
+    List<Map<String, Object>> selectByNoticeId(Integer noticeId);
 
 }

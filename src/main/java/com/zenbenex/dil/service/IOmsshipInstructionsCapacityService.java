@@ -17,9 +17,9 @@ public interface IOmsshipInstructionsCapacityService {
      */
     int insert(Map<String, Object> map);
 
-    int deleteByPrimaryKey(BigDecimal pInstCap);
+    int deleteByPrimaryKey(BigDecimal instructionsCapacityId);
 
-    OmsshipInstructionsCapacity selectByPrimaryKey(BigDecimal pInstCap);
+    OmsshipInstructionsCapacity selectByPrimaryKey(BigDecimal instructionsCapacityId);
 
     int updateByPrimaryKeySelective(OmsshipInstructionsCapacity record);
 
@@ -28,7 +28,7 @@ public interface IOmsshipInstructionsCapacityService {
     List<Map<String,Object>> getCapacityId();
 
     /**
-     * Returns maps keyed by pId, not model objects.
+     * Returns maps keyed by instructionsCapacityId, not model objects.
      */
-    List<Map<String,Object>> selectInstructionsCapacity(BigDecimal pId);
+    List<Map<String,Object>> selectInstructionsCapacity(BigDecimal instructionsCapacityId);
 }

@@ -18,7 +18,7 @@ public interface IOmsshipShipmentInstructionsService {
 	
 	List<Map<String, Object>> selectAll(Map<String, Object> map);
 	
-	int deleteByPrimaryKey(BigDecimal pId);
+	int deleteByPrimaryKey(BigDecimal shipmentInstructionsId);
 
 	int insert(OmsshipShipmentInstructions record);
 
@@ -32,9 +32,9 @@ public interface IOmsshipShipmentInstructionsService {
 	List<Map<String, Object>> selectShipmentInstructions(BigDecimal deliveryInstructionsId);
 
 	/**
-	 * Changes the issue status of the row keyed by pOrderId only.
+	 * Changes the issue status of the row keyed by shipmentInstructionsId only.
 	 */
-	int updateIssueStatus(BigDecimal pOrderId);
+	int updateIssueStatus(BigDecimal shipmentInstructionsId);
 
 	List<Map<String,Object>> getBatchId();
 

@@ -28,5 +28,5 @@ public interface IRmsCarDriverService {
 
 	List<Map<String, Object>> getCarrierName(String carrierName);
 
-	int uploadPhoto(MultipartFile file, String str);
+	int uploadPhoto(MultipartFile file, String paperId);
 }

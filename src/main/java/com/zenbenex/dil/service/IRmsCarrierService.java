@@ -21,6 +21,6 @@ public interface IRmsCarrierService {
 
 	List<Map<String, Object>> getCarrierById(BigDecimal id);
 
-	List<Map<String, Object>> getCarrierBidAreaList(Map<String, Object> carriermap);
+	List<Map<String, Object>> getCarrierBidAreaList(Map<String, Object> mapVal);
 
 }

@@ -21,17 +21,17 @@ public interface IRmsGatepostService {
 	 * Takes an ordered LinkedHashMap and declares plain Exception, so callers must catch or
 	 * rethrow Exception itself.
 	 */
-	int updateGatepost(LinkedHashMap<String, Object> linkedHashMap) throws Exception;
+	int updateGatepost(LinkedHashMap<String, Object> mapValue) throws Exception;
 
-	int insertGatepost(RmsGatepost selectGatepostMap);
+	int insertGatepost(RmsGatepost rmsGatepost);
 
-	List<Map<String, Object>> getGatepostRulesById(BigDecimal bigDecimal);
+	List<Map<String, Object>> getGatepostRulesById(BigDecimal gatepostId);
 
 	List<Map<String, Object>> getVehicleTypeId();
 
 	List<Map<String, Object>> getMaterialId();
 
-	int deleteGatepostRules(BigDecimal gatepostId);
+	int deleteGatepostRules(BigDecimal rulesId);
 
 	int insertGatepostRule(Map<String, Object> gatepostRuleMap);
 

@@ -19,7 +19,7 @@ public interface IRmsPierService {
 	/**
 	 * Returns a boxed Integer, and unboxing a null result throws NullPointerException.
 	 */
-	Integer deletePier(BigDecimal dockid);
+	Integer deletePier(BigDecimal pierId);
 
 	List<Map<String, Object>> getPier(Map<String, Object> map);
 

@@ -19,7 +19,7 @@ public interface IRmsPortService {
 	/**
 	 * Boxed Integer result, and unboxing it to int throws NullPointerException when null.
 	 */
-	Integer deletePort(BigDecimal portid);
+	Integer deletePort(BigDecimal portId);
 
 	List<Map<String, Object>> getPort(Map<String, Object> map);
 

@@ -15,7 +15,7 @@ public interface IRmsPortStorageYardService {
 
 	int updatePortYard(RmsWarehouse yard);
 
-	Integer deletePortYard(BigDecimal storageyardId);
+	Integer deletePortYard(BigDecimal warehouseId);
 
 	List<Map<String, Object>> getPortYard(Map<String, Object> map);
 

@@ -24,6 +24,6 @@ public interface IRmsTruckCalculateService {
 	 * Takes a single RmsTruckCalculateMaterial, so several materials need one call each, and the
 	 * returned int covers only that one.
 	 */
-	int insertTruckCalculateOfMaterial(RmsTruckCalculateMaterial materialList);
+	int insertTruckCalculateOfMaterial(RmsTruckCalculateMaterial rmsTruckCalculateMaterial);
 
 }

@@ -18,7 +18,7 @@ public interface ITmsshipBargeOperationService {
     int insertBargeOperation(Map<String, Object> param);
 
     /**
-     * Returns the model by id. getBargeOperation returns maps by flowDeployId.
+     * Returns the model by id. getBargeOperation returns maps by bargeOperationId.
      */
     TmsshipBargeOperation selectBargeOperation(BigDecimal id);
 
@@ -31,5 +31,5 @@ public interface ITmsshipBargeOperationService {
 
     List<Map<String, Object>> selectBargeOperationList(Map<String, Object> param);
 
-    List<Map<String,Object>> getBargeOperation(BigDecimal flowDeployId);
+    List<Map<String,Object>> getBargeOperation(BigDecimal bargeOperationId);
 }

@@ -18,14 +18,14 @@ public interface ITmsshipLoadShipResultService {
     List<Map<String, Object>> selectLoadShipList(Map<String, Object> param);
 
     /**
-     * Returns a single BigDecimal for flowId rather than a list.
+     * Returns a single BigDecimal for instructionsId rather than a list.
      */
-    BigDecimal selectAllWeight(BigDecimal flowId);
+    BigDecimal selectAllWeight(BigDecimal instructionsId);
 
-    List<Map<String, Object>> getLoadShip(BigDecimal pBatchId);
+    List<Map<String, Object>> getLoadShip(BigDecimal resultId);
 
     /**
-     * Resolves one batch key from the param map. getLoadShip takes that kind of key as pBatchId.
+     * Resolves one batch key from the param map.
      */
     BigDecimal getBatchId(Map<String, Object> param);
 }

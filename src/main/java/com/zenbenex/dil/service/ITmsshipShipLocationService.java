@@ -32,8 +32,8 @@ public interface ITmsshipShipLocationService {
 
     /**
      * 查询船舶靠位作业
-     * @param pPlanId
+     * @param locationId
      * @return
      */
-    List<Map<String,Object>> getShipLocation(BigDecimal pPlanId);
+    List<Map<String,Object>> getShipLocation(BigDecimal locationId);
 }

@@ -9,12 +9,12 @@ public interface ITmsshipTotalResultService {
     /**
      * Takes and returns a single BigDecimal, not a row.
      */
-    BigDecimal selectTotalId(BigDecimal pTotalId);
+    BigDecimal selectTotalId(BigDecimal orderId);
 
     /**
-     * Looks up one total-result key from peParentId.
+     * Looks up one total-result key from orderId.
      */
-    BigDecimal getResultTotalId(BigDecimal peParentId);
+    BigDecimal getResultTotalId(BigDecimal orderId);
 
     /**
      * 获取生成水质指令所需数据

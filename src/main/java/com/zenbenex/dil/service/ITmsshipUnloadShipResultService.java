@@ -25,7 +25,7 @@ public interface ITmsshipUnloadShipResultService {
     List<Map<String, Object>> selectUnloadShipList(Map<String, Object> param);
 
     /**
-     * Rows are selected by pBargeId, not by the unload record's own id.
+     * Rows are selected by resultId, the unload record's own id.
      */
-    List<Map<String,Object>> getUnloadShip(BigDecimal pBargeId);
+    List<Map<String,Object>> getUnloadShip(BigDecimal resultId);
 }

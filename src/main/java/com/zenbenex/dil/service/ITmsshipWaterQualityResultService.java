@@ -24,18 +24,18 @@ public interface ITmsshipWaterQualityResultService {
 
     /**
      * 查询水分质检结果
-     * @param pTotRsId
+     * @param resultId
      * @return
      */
-    List<Map<String,Object>> getWaterQuality(BigDecimal pTotRsId);
+    List<Map<String,Object>> getWaterQuality(BigDecimal resultId);
 
     /**
-     * Returns one BigDecimal weight for pId, not a list.
+     * Returns one BigDecimal weight for totalResultId, not a list.
      */
-    BigDecimal selectRealWeight(BigDecimal pId);
+    BigDecimal selectRealWeight(BigDecimal totalResultId);
 
     /**
-     * Returns one BigDecimal key for pInstrid.
+     * Returns one BigDecimal key for orderId.
      */
-    BigDecimal selectInstructionsId(BigDecimal pInstrid);
+    BigDecimal selectInstructionsId(BigDecimal orderId);
 }

@@ -79,7 +79,7 @@ public class BaseRESTfulController extends BaseController {
     protected RESTfulResult failed(Object obj) {
         // The message is whatever the framework reports for a result built with code "201" and no
         // message.
-        RESTfulResult result = new RESTfulResult("201", (String) null);
+        RESTfulResult result = new RESTfulResult("201", null);
         result.setMessage(result.getResultMessage());
         result.setData(obj);
         return result;

@@ -24,17 +24,17 @@ public class ColumnDataUtil {
      * The HashSet compares maps by content, so repeated values give one option, and option order
      * is not kept; null values are skipped.
      */
-    private Set<Map<String, Object>> setListMap(List<Map<String, Object>> list, String name) {
-        Set<Map<String, Object>> setString = new HashSet<>();
+    private Set<Map<String, Object>> filterOptions(List<Map<String, Object>> list, String prop) {
+        Set<Map<String, Object>> options = new HashSet<>();
         for (Map<String, Object> map : list) {
-            Map<String, Object> map1 = new HashMap<>();
-            map1.put("text", map.get(name));
-            if (map.get(name) != null) {
-                map1.put("value", map.get(name));
-                setString.add(map1);
+            Map<String, Object> option = new HashMap<>();
+            option.put("text", map.get(prop));
+            if (map.get(prop) != null) {
+                option.put("value", map.get(prop));
+                options.add(option);
             }
         }
-        return setString;
+        return options;
     }
 
     /**
@@ -45,7 +45,7 @@ public class ColumnDataUtil {
         for (Map<String, Object> columnData : columnDataList) {
             // Every column record must have a non-null "prop", or toString throws
             // NullPointerException.
-            columnData.put("filters", setListMap(list, columnData.get("prop").toString()));
+            columnData.put("filters", filterOptions(list, columnData.get("prop").toString()));
         }
         PageListAdd pageList = new PageListAdd(data);
         pageList.setColumnData(columnDataList);

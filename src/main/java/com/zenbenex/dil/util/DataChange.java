@@ -33,18 +33,18 @@ public class DataChange {
     public static BigDecimal dataToBigDecimal(Object data){
         if(data!=null){
             if(data instanceof String){
-                String data1=(String)data;
-                if(data1.length()==0){
+                String text=(String)data;
+                if(text.length()==0){
                     return new BigDecimal(0);
                 }else {
-                    return new BigDecimal((String) data);
+                    return new BigDecimal(text);
                 }
             }else if(data instanceof Integer){
-                Integer data2=(Integer)data;
-                return new BigDecimal(data2.intValue());
+                Integer integer=(Integer)data;
+                return new BigDecimal(integer.intValue());
             }else if(data instanceof Double){
-                Double data3=(Double)data;
-                	return BigDecimal.valueOf(data3.doubleValue());
+                Double decimal=(Double)data;
+                	return BigDecimal.valueOf(decimal.doubleValue());
             }else if(data instanceof BigDecimal){
                 return (BigDecimal)data;
             }
@@ -83,10 +83,10 @@ public class DataChange {
             for(String s:key){
             	// Each value must be a non-null BigDecimal; it is replaced by a two-decimal
             	// String, so 3.456 becomes "3.46".
-            	BigDecimal oldDate = (BigDecimal)map.get(s);
+            	BigDecimal amount = (BigDecimal)map.get(s);
             	DecimalFormat   df   = new   DecimalFormat("0.00");
-            	String resultDeduction=df.format(oldDate.doubleValue());
-            	map.put(s, resultDeduction);
+            	String formatted=df.format(amount.doubleValue());
+            	map.put(s, formatted);
             }
 
         }

@@ -36,7 +36,7 @@ public class DataConversionTool {
             jsonObject =(JSONObject)json;
         }
         Class<?> clazz = (Class<?>)type;
-        Constructor<?> constructor = (Constructor<?>)clazz.getDeclaredConstructor();
+        Constructor<?> constructor = clazz.getDeclaredConstructor();
         constructor.setAccessible(true);
         Object classObject = constructor.newInstance();
         Field[] fields = clazz.getDeclaredFields();
@@ -100,7 +100,7 @@ public class DataConversionTool {
      */
     public static  Object mapToBean(Map map,Object type) throws Exception{
         Class<?> clazz = (Class<?>)type;
-        Constructor<?> constructor = (Constructor<?>)clazz.getDeclaredConstructor();
+        Constructor<?> constructor = clazz.getDeclaredConstructor();
         constructor.setAccessible(true);
         Object classObject = constructor.newInstance();
         Field[] fields = clazz.getDeclaredFields();

@@ -9,11 +9,11 @@ import org.springframework.stereotype.Component;
 public class NoUtil {
 
     // Builds prefix + yyyyMMdd + id left-padded with zeros to nine digits
-    public String setResultNo(String noStr, BigDecimal resultId) {
+    public String buildResultNo(String prefix, BigDecimal resultId) {
         // The date comes from the system default time zone, so the number rolls over at local
         // midnight.
         LocalDate now = LocalDate.now();
-        String resultNo = noStr + now.getYear();
+        String resultNo = prefix + now.getYear();
         Integer month = now.getMonthValue();
         String monthStr = month.toString();
         Integer day = now.getDayOfMonth();

@@ -15,7 +15,7 @@ public class PageListAdd<T> extends PageList<T> {
 
     public PageListAdd(List<T> list) {
         // With no count given, 20 page numbers are shown in navigation.
-        super(list, 20);
+        super(list, MINSIZE);
     }
     /**
      * @param list 原数据

@@ -65,8 +65,8 @@ public class AmsshipCargoTransferResultServiceImpl implements IAmsshipCargoTrans
         DilBatch dilBatch = new DilBatch();
         // The batch id is fetched before the insert so the same value can go to the warehouse call
         // and to the result row.
-        BigDecimal batchId1 = dilBatchMapper.selectBatchId();
-        dilBatch.setBatchId(batchId1);
+        BigDecimal batchId = dilBatchMapper.selectBatchId();
+        dilBatch.setBatchId(batchId);
         dilBatch.setInsertTime(new Date());
         dilBatch.setResultForeignShipName(foreignShipName);
         dilBatch.setMaterialId(new BigDecimal(materialId));
@@ -81,15 +81,14 @@ public class AmsshipCargoTransferResultServiceImpl implements IAmsshipCargoTrans
         //跟据储位id查港口id
         BigDecimal portId = amsshipCargoTransferResultMapper.selectPortId(new BigDecimal(groupId));
         //实际装卸货量
-        String resultNumberOfLoans1 = (String) map.get("resultNumberOfLoans");
-        amsshipCargoTransferResult.setResultNumberOfLoans(new BigDecimal(resultNumberOfLoans1));
+        String resultNumberOfLoans = (String) map.get("resultNumberOfLoans");
+        amsshipCargoTransferResult.setResultNumberOfLoans(new BigDecimal(resultNumberOfLoans));
 
         //通知仓储服务新增入库实绩
-        BigDecimal batchId = dilBatch.getBatchId();
-        Map<String,Object> map1 = new HashMap<>();
-        map1.put("portId",portId);
-        map1.put("batchId",batchId);
-        map1.put("resultMaterialNumber",new BigDecimal(resultNumberOfLoans1));
+        Map<String,Object> warehousingResult = new HashMap<>();
+        warehousingResult.put("portId",portId);
+        warehousingResult.put("batchId",batchId);
+        warehousingResult.put("resultMaterialNumber",new BigDecimal(resultNumberOfLoans));
 
         //批次id
         amsshipCargoTransferResult.setBatchId(dilBatch.getBatchId());
@@ -125,7 +124,7 @@ public class AmsshipCargoTransferResultServiceImpl implements IAmsshipCargoTrans
 
         // Returns the affected row count. The warehouse is told only once the result is stored.
         int count = amsshipCargoTransferResultMapper.insertSelective(amsshipCargoTransferResult);
-        wmshboundFeign.addWarehousingResult(map1);
+        wmshboundFeign.addWarehousingResult(warehousingResult);
         return count;
     }
 

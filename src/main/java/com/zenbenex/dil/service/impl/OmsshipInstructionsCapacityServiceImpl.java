@@ -39,58 +39,58 @@ public class OmsshipInstructionsCapacityServiceImpl implements IOmsshipInstructi
      */
     @Override
     @Transactional
-    public int insert(Map<String, Object> _omsshipInstructionsCapacity) {
+    public int insert(Map<String, Object> mapVal) {
         // The "capacityName" key holds the value matched against capacity numbers.
-        String capacityNumber = (String) _omsshipInstructionsCapacity.get("capacityName");
-        Map<String, Object> _map = new HashMap<>();
-        _map.put("capacityNumber", capacityNumber);
-        List<RmsCapacity> rmsCapacities = rmsCapacityMapper.selectByParameters(_map);
-        OmsshipInstructionsCapacity realOmsshipInstructionsCapacity = new OmsshipInstructionsCapacity();
+        String capacityNumber = (String) mapVal.get("capacityName");
+        Map<String, Object> capacityQuery = new HashMap<>();
+        capacityQuery.put("capacityNumber", capacityNumber);
+        List<RmsCapacity> rmsCapacities = rmsCapacityMapper.selectByParameters(capacityQuery);
+        OmsshipInstructionsCapacity instructionsCapacity = new OmsshipInstructionsCapacity();
         // When several capacities share the number, only the first one returned is used.
         if (rmsCapacities.size() != 0) {
             RmsCapacity rmsCapacity = rmsCapacities.get(0);
             rmsCapacityMapper.updateByPrimaryKeySelective(rmsCapacity);
-            realOmsshipInstructionsCapacity.setCapacityId(rmsCapacity.getCapacityId());
+            instructionsCapacity.setCapacityId(rmsCapacity.getCapacityId());
         } else {
             RmsCapacity rmsCapacity = new RmsCapacity();
             rmsCapacity.setCapacityId(rmsCapacityMapper.selectCapacityId());
             rmsCapacity.setCapacityNumber(capacityNumber);
             rmsCapacity.setCapacityTypeId(new BigDecimal(3));
             rmsCapacityMapper.insertSelective(rmsCapacity);
-            realOmsshipInstructionsCapacity.setCapacityId(rmsCapacity.getCapacityId());
+            instructionsCapacity.setCapacityId(rmsCapacity.getCapacityId());
         }
 
-        String instructionPlannedLoading = (String) _omsshipInstructionsCapacity.get("instructionPlannedLoading");   //排产量 
-        String instructionsShipPosition = (String) _omsshipInstructionsCapacity.get("instructionsShipPosition");  //船位
-        String instructionContactInf = (String) _omsshipInstructionsCapacity.get("instructionContactInf");    //港务指令联系信息
-        String instructionsCapacityStatus = (String) _omsshipInstructionsCapacity.get("instructionsCapacityStatus");  //船期状态
+        String instructionPlannedLoading = (String) mapVal.get("instructionPlannedLoading");   //排产量 
+        String instructionsShipPosition = (String) mapVal.get("instructionsShipPosition");  //船位
+        String instructionContactInf = (String) mapVal.get("instructionContactInf");    //港务指令联系信息
+        String instructionsCapacityStatus = (String) mapVal.get("instructionsCapacityStatus");  //船期状态
         // Must be a Long of epoch milliseconds. An Integer throws ClassCastException, and a
         // missing value throws NullPointerException.
-        java.util.Date instructionEsarrivalTime = new Date((Long) _omsshipInstructionsCapacity.get("instructionEsarrivalTime")); //预计到达时间
+        java.util.Date instructionEsarrivalTime = new Date((Long) mapVal.get("instructionEsarrivalTime")); //预计到达时间
         // The id arrives as a numeric string, not as a number.
-        BigDecimal instructionsId = new BigDecimal((String) _omsshipInstructionsCapacity.get("instructionsId"));   //指令单Id
+        BigDecimal instructionsId = new BigDecimal((String) mapVal.get("instructionsId"));   //指令单Id
 
 
-        realOmsshipInstructionsCapacity.setInstructionsId(instructionsId);
-        realOmsshipInstructionsCapacity.setInstructionContactInf(instructionContactInf);
-        realOmsshipInstructionsCapacity.setInstructionEsarrivalTime(instructionEsarrivalTime);
-        realOmsshipInstructionsCapacity.setInstructionsCapacityStatus(instructionsCapacityStatus);
-        realOmsshipInstructionsCapacity.setInstructionsShipPosition(instructionsShipPosition);
+        instructionsCapacity.setInstructionsId(instructionsId);
+        instructionsCapacity.setInstructionContactInf(instructionContactInf);
+        instructionsCapacity.setInstructionEsarrivalTime(instructionEsarrivalTime);
+        instructionsCapacity.setInstructionsCapacityStatus(instructionsCapacityStatus);
+        instructionsCapacity.setInstructionsShipPosition(instructionsShipPosition);
         // Must be a numeric string; null or non-numeric text throws before the insert.
-        realOmsshipInstructionsCapacity.setInstructionPlannedLoading(new BigDecimal(instructionPlannedLoading));
+        instructionsCapacity.setInstructionPlannedLoading(new BigDecimal(instructionPlannedLoading));
 
         // The primary key comes from a mapper query, not from the insert.
-        realOmsshipInstructionsCapacity.setInstructionsCapacityId(omsshipInstructionsCapacityMapper.selectInstructionCapacityId());  //主键
+        instructionsCapacity.setInstructionsCapacityId(omsshipInstructionsCapacityMapper.selectInstructionCapacityId());  //主键
         // 0 marks a live row; deleteByPrimaryKey sets 1.
-        realOmsshipInstructionsCapacity.setDeleted(new BigDecimal(0));  //新增
-        realOmsshipInstructionsCapacity.setInsertTime(new Date());
-        realOmsshipInstructionsCapacity.setInsertUsername("admin");
-        realOmsshipInstructionsCapacity.setInsertUpdateRemark("无");
-        realOmsshipInstructionsCapacity.setUpdateTime(new Date());
-        realOmsshipInstructionsCapacity.setUpdateUsername("admin");
+        instructionsCapacity.setDeleted(new BigDecimal(0));  //新增
+        instructionsCapacity.setInsertTime(new Date());
+        instructionsCapacity.setInsertUsername("admin");
+        instructionsCapacity.setInsertUpdateRemark("无");
+        instructionsCapacity.setUpdateTime(new Date());
+        instructionsCapacity.setUpdateUsername("admin");
 
         // Full insert: unlike the selective inserts elsewhere, null fields are written too.
-        return omsshipInstructionsCapacityMapper.insert(realOmsshipInstructionsCapacity);
+        return omsshipInstructionsCapacityMapper.insert(instructionsCapacity);
     }
 
     @Override
@@ -117,8 +117,8 @@ public class OmsshipInstructionsCapacityServiceImpl implements IOmsshipInstructi
     }
 
     @Override
-    public List<Map<String, Object>> selectCapacities(Map<String, Object> stringObjectMap) {
-        return omsshipInstructionsCapacityMapper.selectCapacities(stringObjectMap);
+    public List<Map<String, Object>> selectCapacities(Map<String, Object> mapVal) {
+        return omsshipInstructionsCapacityMapper.selectCapacities(mapVal);
     }
 
     @Override

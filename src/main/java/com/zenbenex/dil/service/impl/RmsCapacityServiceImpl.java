@@ -34,8 +34,8 @@ public class RmsCapacityServiceImpl implements IRmsCapacityService{
 		map.put("capacityNumber", capacityNumber);
 		List<RmsCapacity> rmsCapacitys = rmsCapacityMapper.selectByParameters(map);
 		if(rmsCapacitys.size() !=0 ){
-			RmsCapacity rmsCapacity1 = rmsCapacitys.get(0);
-			if(rmsCapacity1.getDeleted().equals(new BigDecimal(1))){
+			RmsCapacity existingCapacity = rmsCapacitys.get(0);
+			if(existingCapacity.getDeleted().equals(new BigDecimal(1))){
 				rmsCapacity.setCapacityStatus(new BigDecimal(0));
 				rmsCapacity.setDeleted(new BigDecimal(0));
 				rmsCapacity.setInsertTime(new Date());
@@ -87,8 +87,7 @@ public class RmsCapacityServiceImpl implements IRmsCapacityService{
 
 	@Override
 	public List<Map<String, Object>> getCarrierId() {
-		List<Map<String, Object>> carrierId = rmsCapacityMapper.getCarrierId();
-		return carrierId;
+		return rmsCapacityMapper.getCarrierId();
 	}
 	
 	

@@ -62,9 +62,9 @@ public class RmsCarDriverServiceImpl implements IRmsCarDriverService{
 		//运输类型ID
 		BigDecimal transportTypeId = DataChange.dataToBigDecimal(mapValue.get("transportTypeId"));
 		int i = 0;
-		int rmsCarDrivers = rmsCarDriverMapper.selectByIdentityCard(driverIdentityCardId);
+		int sameIdCardCount = rmsCarDriverMapper.selectByIdentityCard(driverIdentityCardId);
 		RmsCarDriver rmsCarDriver = new RmsCarDriver();
-		if (rmsCarDrivers == 0) {
+		if (sameIdCardCount == 0) {
 			rmsCarDriver.setDriverName(driverName);
 			rmsCarDriver.setDriverSex(driverSex);
 			rmsCarDriver.setDriverAge(driverAge);
@@ -106,32 +106,30 @@ public class RmsCarDriverServiceImpl implements IRmsCarDriverService{
 	 * 图片上传方法
 	 * */
 	@Override
-	public int uploadPhoto(MultipartFile file, String str) {
+	public int uploadPhoto(MultipartFile file, String paperId) {
 		int result = 0;
 		file.getName();
 		// 工作节点
-		Long wid = 0L;
+		Long workerId = 0L;
 		// 计算机房区域
-		Long did = 0L;
+		Long datacenterId = 0L;
 		// 图片字节内容
-		byte[] fileNames = null;
+		byte[] imageBytes = null;
 		// ID生成器
-		IdGenerator idGenerator = new IdGenerator(wid, did);
+		IdGenerator idGenerator = new IdGenerator(workerId, datacenterId);
 		// 图片原始路径
 		String url = "C:/workspaces/stworkspace/image/";
-		// 图片原始路径下的文件夹 证照id
-		String paperId = str;
 		// 按证照名存放图片字节的map
 		Map<String, Object> map = new HashMap<>();
 		// 上传文件的工具类，把ID 图片原始地址，文件夹路径传过去
-		String FileNames = UploadUtils.uploadFile(file, idGenerator, url, paperId);
-		System.out.println(FileNames);
+		String filePath = UploadUtils.uploadFile(file, idGenerator, url, paperId);
+		System.out.println(filePath);
 		// 判断图片路劲是否存在
-		if (FileNames != null) {
+		if (filePath != null) {
 			// 将图片转换成字节
-			fileNames = UploadUtils.imageToByte(FileNames);
+			imageBytes = UploadUtils.imageToByte(filePath);
 			// map里存图片字节
-			map.put(paperId, fileNames);
+			map.put(paperId, imageBytes);
 			RmsCarDriver rmsCarDriver = new RmsCarDriver();
 			rmsCarDriver.setDriverId(rmsCarDriverMapper.getMaxDriveId());
 			if (map.get("行驶证") != null) {

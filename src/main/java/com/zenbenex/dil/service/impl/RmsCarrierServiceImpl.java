@@ -48,10 +48,10 @@ public class RmsCarrierServiceImpl implements IRmsCarrierService {
 		Map<String, Object> dateMap = (Map<String, Object>) mapValue.get("registerDate");
 		//将集合中的承运人类型类型转换成int类型,在下方if判定中与1和2做比较
 		Integer transportType = (Integer) carrierMap.get("carrierTransportType");
-		Date date = new Date(0);
+		Date epoch = new Date(0);
 		// 将字符串转换成util.date类型
 		String registerDate = (String) dateMap.get("registerDate");
-		Date parse = sdf.parse(registerDate);
+		Date parsedRegisterDate = sdf.parse(registerDate);
 
 		if (transportType != null) {// 起码得判断一下是不是空的
 			if (transportType.equals(1)) {
@@ -66,8 +66,8 @@ public class RmsCarrierServiceImpl implements IRmsCarrierService {
 		rmsCarrier.setUpdateUsername("admin");
 		rmsCarrier.setUpdateTime(new Date());
 		rmsCarrier.setRegisterDate(rmsCarrier.getRegisterDate());
-		rmsCarrier.setRegisterDate(parse);
-		if (parse.equals(date)) {
+		rmsCarrier.setRegisterDate(parsedRegisterDate);
+		if (parsedRegisterDate.equals(epoch)) {
 			rmsCarrier.setRegisterDate(null);
 		}
 		String carrierId = (String) carrierMap.get("carrierId");
@@ -103,9 +103,9 @@ public class RmsCarrierServiceImpl implements IRmsCarrierService {
 		Map<String, Object> carrierMap = (Map<String, Object>) mapValue.get("RmsCarrier");
 		Map<String, Object> dateMap = (Map<String, Object>) mapValue.get("registerDate");
 		// 想定义一个date类型 0
-		Date date = new Date(0);
+		Date epoch = new Date(0);
 		// new一个int类型
-		int k = 0;
+		int result = 0;
 
 		Map<String, Object> map = new HashMap<String, Object>();
 		String carrierName = (String) carrierMap.get("carrierName");
@@ -118,11 +118,11 @@ public class RmsCarrierServiceImpl implements IRmsCarrierService {
 
 		// 将字符串转换成util.date类型
 		String registerDate = (String) dateMap.get("registerDate");
-		Date parse = sdf.parse(registerDate);
+		Date parsedRegisterDate = sdf.parse(registerDate);
 		// 1.1如果存在(可能被删除),进行下一步值增加
 		if (rmsCarriers.size() != 0) {
-			RmsCarrier rmsCarrier1 = rmsCarriers.get(0);
-			if (rmsCarrier1.getDeleted().equals(new BigDecimal(1))) {
+			RmsCarrier existingCarrier = rmsCarriers.get(0);
+			if (existingCarrier.getDeleted().equals(new BigDecimal(1))) {
 				if (transportType != null) {
 					if (transportType.equals(1)) {
 						rmsCarrier.setCarrierTransportType("危化品");
@@ -134,8 +134,8 @@ public class RmsCarrierServiceImpl implements IRmsCarrierService {
 					rmsCarrier.setInsertUsername("admin");
 					rmsCarrier.setDeleted(new BigDecimal(0));
 					rmsCarrier.setCarrierId(rmsCarrierMapper.getCarrierId());
-					rmsCarrier.setRegisterDate(parse);
-					if (parse.equals(date)) {
+					rmsCarrier.setRegisterDate(parsedRegisterDate);
+					if (parsedRegisterDate.equals(epoch)) {
 						rmsCarrier.setRegisterDate(null);
 					}
 					rmsCarrier.setCarrierName((String) carrierMap.get("carrierName"));
@@ -156,9 +156,9 @@ public class RmsCarrierServiceImpl implements IRmsCarrierService {
 					rmsCarrier.setContactsName((String) carrierMap.get("contactsName"));
 					rmsCarrier.setCarrierContactNumber((String) carrierMap.get("carrierContactNumber"));
 					rmsCarrier.setCarrierType((String) carrierMap.get("carrierType"));
-					k += rmsCarrierMapper.insertSelective(rmsCarrier);
+					result += rmsCarrierMapper.insertSelective(rmsCarrier);
 				} else {// 如果为空
-					k = -1;
+					result = -1;
 				}
 
 			}
@@ -174,8 +174,8 @@ public class RmsCarrierServiceImpl implements IRmsCarrierService {
 				rmsCarrier.setInsertUsername("admin");
 				rmsCarrier.setDeleted(new BigDecimal(0));
 				rmsCarrier.setCarrierId(rmsCarrierMapper.getCarrierId());
-				rmsCarrier.setRegisterDate(parse);
-				if (parse.equals(date)) {
+				rmsCarrier.setRegisterDate(parsedRegisterDate);
+				if (parsedRegisterDate.equals(epoch)) {
 					rmsCarrier.setRegisterDate(null);
 				}
 				rmsCarrier.setCarrierName((String) carrierMap.get("carrierName"));
@@ -196,11 +196,11 @@ public class RmsCarrierServiceImpl implements IRmsCarrierService {
 				rmsCarrier.setContactsName((String) carrierMap.get("contactsName"));
 				rmsCarrier.setCarrierContactNumber((String) carrierMap.get("carrierContactNumber"));
 				rmsCarrier.setCarrierType((String) carrierMap.get("carrierType"));
-				k += rmsCarrierMapper.insertSelective(rmsCarrier);
+				result += rmsCarrierMapper.insertSelective(rmsCarrier);
 			}
 
 		}
-		return k;
+		return result;
 	}
 
 	// 按ID查询承运商信息

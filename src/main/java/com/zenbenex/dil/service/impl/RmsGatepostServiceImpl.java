@@ -53,16 +53,16 @@ public class RmsGatepostServiceImpl implements IRmsGatepostService {
 	@Override
 	public int updateGatepost(LinkedHashMap<String, Object> mapValue) {
 		int i = 0;
-		Map<String, Object> map1 = (Map<String, Object>) mapValue.get("gatepost");
-		List<Map<String, Object>> map2 = (List<Map<String, Object>>) mapValue.get("material");
-		Map<String, Object> map3 = (Map<String, Object>) mapValue.get("entityOutTypeLists");
-		List<String> entityOutTypeList = (List<String>) map3.get("rulesGatepostEntityOutType");
-		startTime = new ObjectMapper().convertValue(map1.get("startTime"), Date.class);
-		endTime = new ObjectMapper().convertValue(map1.get("endTime"), Date.class);
+		Map<String, Object> gatepost = (Map<String, Object>) mapValue.get("gatepost");
+		List<Map<String, Object>> materials = (List<Map<String, Object>>) mapValue.get("material");
+		Map<String, Object> entityOutTypes = (Map<String, Object>) mapValue.get("entityOutTypeLists");
+		List<String> entityOutTypeList = (List<String>) entityOutTypes.get("rulesGatepostEntityOutType");
+		startTime = new ObjectMapper().convertValue(gatepost.get("startTime"), Date.class);
+		endTime = new ObjectMapper().convertValue(gatepost.get("endTime"), Date.class);
 		RmsGatepost rmsGatepost = new RmsGatepost();
 		// One rule is written per material and direction, so 2 materials with both directions give
 		// 4 writes. The return value sums the affected rows of every write.
-		for (Map<String, Object> material : map2) {
+		for (Map<String, Object> material : materials) {
 			for (String entityOutType : entityOutTypeList) {
 				RmsGatepostRules rmsGatepostRules = new RmsGatepostRules();
 				Integer rulesGatepostEntityOutType = null;
@@ -78,13 +78,13 @@ public class RmsGatepostServiceImpl implements IRmsGatepostService {
 				rmsGatepostRules.setRulesGatepostEntryOutType(new BigDecimal(rulesGatepostEntityOutType));
 				rmsGatepostRules.setRulesGatepostStartTime(simpleDateFormat.format(startTime));
 				rmsGatepostRules.setRulesGatepostEndTime(simpleDateFormat.format(endTime));
-				rmsGatepostRules.setGatepostId(DataChange.dataToBigDecimal(map1.get("gatepostId")));
+				rmsGatepostRules.setGatepostId(DataChange.dataToBigDecimal(gatepost.get("gatepostId")));
 				rmsGatepostRules.setInsertTime(new Date());
 				rmsGatepostRules.setInsertUsername("admin");
 				rmsGatepostRules.setDeleted(new BigDecimal(0));
 				rmsGatepostRules.setRulesId(rmsGatepostRulesMapper.getRulesId());
 				// vehicleTypeId must arrive as an Integer, or the cast fails.
-				Integer vehicleTypeId = (Integer) map1.get("vehicleTypeId");
+				Integer vehicleTypeId = (Integer) gatepost.get("vehicleTypeId");
 				rmsGatepostRules.setVehicleTypeId(new BigDecimal(vehicleTypeId));
 				i += rmsGatepostRulesMapper.insertSelective(rmsGatepostRules);
 			}
@@ -92,13 +92,13 @@ public class RmsGatepostServiceImpl implements IRmsGatepostService {
 		rmsGatepost.setUpdateTime(new Date());
 		rmsGatepost.setUpdateUsername("admin");
 		rmsGatepost.setDeleted(new BigDecimal(0));
-		rmsGatepost.setGatepostId(DataChange.dataToBigDecimal(map1.get("gatepostId")));
-		rmsGatepost.setGatepostLatitude((String) map1.get("gatepostLatitude"));
-		rmsGatepost.setGatepostLongitude((String) map1.get("gatepostLongitude"));
-		rmsGatepost.setGatepostName((String) map1.get("gatepostName"));
+		rmsGatepost.setGatepostId(DataChange.dataToBigDecimal(gatepost.get("gatepostId")));
+		rmsGatepost.setGatepostLatitude((String) gatepost.get("gatepostLatitude"));
+		rmsGatepost.setGatepostLongitude((String) gatepost.get("gatepostLongitude"));
+		rmsGatepost.setGatepostName((String) gatepost.get("gatepostName"));
 		// gatepostPriority must arrive as a numeric string such as "3". Anything else throws
 		// NumberFormatException.
-		Integer gatepostPriority =Integer.parseInt( (String)map1.get("gatepostPriority"));
+		Integer gatepostPriority =Integer.parseInt( (String)gatepost.get("gatepostPriority"));
 		rmsGatepost.setGatepostPriority(new BigDecimal(gatepostPriority));
 		i += rmsGatepostMapper.updateByPrimaryKeySelective(rmsGatepost);
 		return i;
@@ -114,8 +114,8 @@ public class RmsGatepostServiceImpl implements IRmsGatepostService {
 		// Only the first gatepost with this name is checked. If it is flagged deleted, a new row
 		// is inserted with a fresh id. Otherwise -1 signals that the name is taken.
 		if (rmsGateposts.size() != 0) {
-			RmsGatepost rmsGatepost1 = rmsGateposts.get(0);
-			if (rmsGatepost1.getDeleted().equals(new BigDecimal(1))) {
+			RmsGatepost existingGatepost = rmsGateposts.get(0);
+			if (existingGatepost.getDeleted().equals(new BigDecimal(1))) {
 				rmsGatepost.setInsertUsername("admin");
 				rmsGatepost.setInsertTime(new Date());
 				rmsGatepost.setDeleted(new BigDecimal(0));
@@ -163,13 +163,13 @@ public class RmsGatepostServiceImpl implements IRmsGatepostService {
 		// One rules object is reused for every insert. A direction other than 进 or 出 keeps the
 		// value from the previous pass, or null on the first pass.
 		RmsGatepostRules rmsGatepostRules = new RmsGatepostRules();
-		List<Integer> list = (List<Integer>) mapValue.get("materialIds");
-		Map<String, Object> map2 = (Map<String, Object>) mapValue.get("rmsGatepostRules");
-		Map<String, Object> map3 = (Map<String, Object>) mapValue.get("rulesGatepostEntityOutTypeList");
-		List<String> entityOutTypeList = (List<String>) map3.get("rulesGatepostEntityOutTypeStr");
+		List<Integer> materialIds = (List<Integer>) mapValue.get("materialIds");
+		Map<String, Object> ruleFields = (Map<String, Object>) mapValue.get("rmsGatepostRules");
+		Map<String, Object> entityOutTypes = (Map<String, Object>) mapValue.get("rulesGatepostEntityOutTypeList");
+		List<String> entityOutTypeList = (List<String>) entityOutTypes.get("rulesGatepostEntityOutTypeStr");
 		// One row is inserted per material and direction, so 3 materials with both directions give
 		// 6 rows. gatepostId arrives as a string and vehicleTypeId as an Integer.
-		for (Integer materialId : list) {
+		for (Integer materialId : materialIds) {
 			rmsGatepostRules.setMaterialId(new BigDecimal(materialId));
 			for (String entityOutTypeStr : entityOutTypeList) {
 				if (entityOutTypeStr.equals("进")) {
@@ -178,11 +178,11 @@ public class RmsGatepostServiceImpl implements IRmsGatepostService {
 				if (entityOutTypeStr.equals("出")) {
 					rmsGatepostRules.setRulesGatepostEntryOutType(new BigDecimal(1));
 				}
-				String gatepostId = (String) map2.get("gatepostId");
+				String gatepostId = (String) ruleFields.get("gatepostId");
 				rmsGatepostRules.setGatepostId(new BigDecimal(gatepostId));
-				rmsGatepostRules.setRulesGatepostStartTime((String) map2.get("rulesGatepostStartTime"));
-				rmsGatepostRules.setRulesGatepostEndTime((String) map2.get("rulesGatepostEndTime"));
-				Integer vehicleTypeId = (Integer) map2.get("vehicleTypeId");
+				rmsGatepostRules.setRulesGatepostStartTime((String) ruleFields.get("rulesGatepostStartTime"));
+				rmsGatepostRules.setRulesGatepostEndTime((String) ruleFields.get("rulesGatepostEndTime"));
+				Integer vehicleTypeId = (Integer) ruleFields.get("vehicleTypeId");
 				rmsGatepostRules.setVehicleTypeId(new BigDecimal(vehicleTypeId));
 				rmsGatepostRules.setInsertUsername("admin");
 				rmsGatepostRules.setInsertTime(new Date());

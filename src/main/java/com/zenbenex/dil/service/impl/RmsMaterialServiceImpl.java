@@ -93,14 +93,14 @@ public class RmsMaterialServiceImpl implements IRmsMaterialService {
         }
         //修改
         if (rmsMaterials.size() != 0 && dataStatus == 2) {
-            RmsMaterial rmsMaterial1=rmsMaterials.get(0);
-            rmsMaterial.setMaterialId(rmsMaterial1.getMaterialId());
+            RmsMaterial existingMaterial=rmsMaterials.get(0);
+            rmsMaterial.setMaterialId(existingMaterial.getMaterialId());
             result = rmsMaterialMapper.updateByPrimaryKeySelective(rmsMaterial);
         }
         //删除
         if (rmsMaterials.size() != 0 && dataStatus == 3) {
-            RmsMaterial rmsMaterial1=rmsMaterials.get(0);
-            rmsMaterial.setMaterialId(rmsMaterial1.getMaterialId());
+            RmsMaterial existingMaterial=rmsMaterials.get(0);
+            rmsMaterial.setMaterialId(existingMaterial.getMaterialId());
             // The delete also writes the incoming name, code, type, unit and length onto the row.
             rmsMaterial.setDeleted(new BigDecimal(1));
             result = rmsMaterialMapper.updateByPrimaryKeySelective(rmsMaterial);
@@ -123,8 +123,8 @@ public class RmsMaterialServiceImpl implements IRmsMaterialService {
         // Only the first row with this code is checked, whether deleted or not. If it is flagged
         // deleted, a new row is added. Otherwise -1 signals that the code is taken.
         if (rmsMaterials.size() != 0) {
-            RmsMaterial rmsMaterial1 = rmsMaterials.get(0);
-            if (rmsMaterial1.getDeleted().equals(new BigDecimal(1))) {
+            RmsMaterial existingMaterial = rmsMaterials.get(0);
+            if (existingMaterial.getDeleted().equals(new BigDecimal(1))) {
                 rmsMaterial.setDeleted(new BigDecimal(0));
                 rmsMaterial.setMaterialId(rmsMaterialMapper.getMaterialId());
                 rmsMaterial.setInsertTime(new Date());

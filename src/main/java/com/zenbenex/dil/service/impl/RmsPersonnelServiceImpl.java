@@ -65,13 +65,13 @@ public class RmsPersonnelServiceImpl implements IRmsPersonnelService {
         // the same and also marks the row deleted. Any other status on an existing row writes
         // nothing and returns 0.
         if (rmsPersonnels.size() != 0 && dataStatus == 2) {
-            RmsPersonnel rmsPersonnel1 = rmsPersonnels.get(0);
-            rmsPersonnel.setPersonnelId(rmsPersonnel1.getPersonnelId());
+            RmsPersonnel existingPersonnel = rmsPersonnels.get(0);
+            rmsPersonnel.setPersonnelId(existingPersonnel.getPersonnelId());
             result = rmsPersonnelMapper.updateByPrimaryKeySelective(rmsPersonnel);
         }
         if (rmsPersonnels.size() != 0 && dataStatus == 3) {
-            RmsPersonnel rmsPersonnel1 = rmsPersonnels.get(0);
-            rmsPersonnel.setPersonnelId(rmsPersonnel1.getPersonnelId());
+            RmsPersonnel existingPersonnel = rmsPersonnels.get(0);
+            rmsPersonnel.setPersonnelId(existingPersonnel.getPersonnelId());
             rmsPersonnel.setDeleted(new BigDecimal(1));
             result = rmsPersonnelMapper.updateByPrimaryKeySelective(rmsPersonnel);
         }
@@ -97,10 +97,10 @@ public class RmsPersonnelServiceImpl implements IRmsPersonnelService {
         // outcome.
         List<RmsPersonnel> rmsPersonnels = rmsPersonnelMapper.selectByParameters(map);
         if (rmsPersonnels.size() != 0) {
-            RmsPersonnel rmsPersonnel1 = rmsPersonnels.get(0);
+            RmsPersonnel existingPersonnel = rmsPersonnels.get(0);
             // A deleted match is not revived. A new row with a fresh personnelId is inserted
             // beside it.
-            if (rmsPersonnel1.getDeleted().equals(new BigDecimal(1))) {
+            if (existingPersonnel.getDeleted().equals(new BigDecimal(1))) {
                 rmsPersonnel.setInsertTime(new Date());
                 rmsPersonnel.setInsertUsername("admin");
                 rmsPersonnel.setDeleted(new BigDecimal(0));
@@ -131,9 +131,9 @@ public class RmsPersonnelServiceImpl implements IRmsPersonnelService {
      */
     @Override
     public int deletePersonnel(BigDecimal id) {
-        RmsPersonnel RmsPersonnel = rmsPersonnelMapper.selectByPrimaryKey(id);
-        RmsPersonnel.setDeleted(new BigDecimal(1));
-        return rmsPersonnelMapper.updateByPrimaryKeySelective(RmsPersonnel);
+        RmsPersonnel rmsPersonnel = rmsPersonnelMapper.selectByPrimaryKey(id);
+        rmsPersonnel.setDeleted(new BigDecimal(1));
+        return rmsPersonnelMapper.updateByPrimaryKeySelective(rmsPersonnel);
     }
 
     @Override

@@ -41,10 +41,10 @@ public class RmsShipperServiceImpl implements IRmsShipperService {
         // outcome.
         List<RmsShipper> rmsShippers = rmsShipperMapper.selectByParameters(map);
         if (rmsShippers.size() != 0) {
-            RmsShipper rmsShipper1 = rmsShippers.get(0);
+            RmsShipper existingShipper = rmsShippers.get(0);
             // A deleted match is not revived. A new row with a fresh shipperId is inserted beside
             // it, with the same stamps as a first insert.
-            if (rmsShipper1.getDeleted().equals(new BigDecimal(1))) {
+            if (existingShipper.getDeleted().equals(new BigDecimal(1))) {
                 rmsShipper.setInsertTime(new Date());
                 rmsShipper.setInsertUsername("admin");
                 rmsShipper.setDeleted(new BigDecimal(0));

@@ -73,13 +73,13 @@ public class RmsSupplierServiceImpl implements IRmsSupplierService {
         // also marks the row deleted. Any other status on an existing row writes nothing and
         // returns 0.
         if (rmsSuppliers.size() != 0 && dataStatus == 2) {
-            RmsSupplier rmsSupplier1 = rmsSuppliers.get(0);
-            rmsSupplier.setSupplierId(rmsSupplier1.getSupplierId());
+            RmsSupplier existingSupplier = rmsSuppliers.get(0);
+            rmsSupplier.setSupplierId(existingSupplier.getSupplierId());
             result = rmsSupplierMapper.updateByPrimaryKeySelective(rmsSupplier);
         }
         if (rmsSuppliers.size() != 0 && dataStatus == 3) {
-            RmsSupplier rmsSupplier1 = rmsSuppliers.get(0);
-            rmsSupplier.setSupplierId(rmsSupplier1.getSupplierId());
+            RmsSupplier existingSupplier = rmsSuppliers.get(0);
+            rmsSupplier.setSupplierId(existingSupplier.getSupplierId());
             rmsSupplier.setDeleted(new BigDecimal(1));
             result = rmsSupplierMapper.updateByPrimaryKeySelective(rmsSupplier);
         }
@@ -104,10 +104,10 @@ public class RmsSupplierServiceImpl implements IRmsSupplierService {
         // outcome.
         List<RmsSupplier> rmsSuppliers = rmsSupplierMapper.selectByParameters(map);
         if (rmsSuppliers.size() != 0) {
-            RmsSupplier rmsSupplier1 = rmsSuppliers.get(0);
+            RmsSupplier existingSupplier = rmsSuppliers.get(0);
             // A deleted match is not revived. A new row with a fresh supplierId is inserted beside
             // it.
-            if (rmsSupplier1.getDeleted().equals(new BigDecimal(1))) {
+            if (existingSupplier.getDeleted().equals(new BigDecimal(1))) {
                 rmsSupplier.setInsertTime(new Date());
                 rmsSupplier.setInsertUsername("admin");
                 rmsSupplier.setDeleted(new BigDecimal(0));
@@ -135,9 +135,9 @@ public class RmsSupplierServiceImpl implements IRmsSupplierService {
 
     @Override
     public int deleteSupplier(BigDecimal id) {
-        RmsSupplier RmsSupplier = rmsSupplierMapper.selectByPrimaryKey(id);
-        RmsSupplier.setDeleted(new BigDecimal(1));
-        return rmsSupplierMapper.updateByPrimaryKeySelective(RmsSupplier);
+        RmsSupplier rmsSupplier = rmsSupplierMapper.selectByPrimaryKey(id);
+        rmsSupplier.setDeleted(new BigDecimal(1));
+        return rmsSupplierMapper.updateByPrimaryKeySelective(rmsSupplier);
     }
 
     @Override

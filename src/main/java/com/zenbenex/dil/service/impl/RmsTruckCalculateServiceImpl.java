@@ -38,7 +38,7 @@ public class RmsTruckCalculateServiceImpl implements IRmsTruckCalculateService {
 		int i=0;
 		// The request must carry a "rmsTruckCalculate" map and a "mapList" list; either one
 		// missing throws NullPointerException.
-		Map<String,Object> map1=(Map<String,Object>) map.get("rmsTruckCalculate");
+		Map<String,Object> calculateFields=(Map<String,Object>) map.get("rmsTruckCalculate");
 		RmsTruckCalculate rmsTruckCalculate=new RmsTruckCalculate();
 		rmsTruckCalculate.setInsertUsername("admin");
 		rmsTruckCalculate.setInsertTime(new Date());
@@ -47,10 +47,10 @@ public class RmsTruckCalculateServiceImpl implements IRmsTruckCalculateService {
 		rmsTruckCalculate.setTruckCalculateStatus("正常");
 		rmsTruckCalculate.setTruckCalculateStatusTime(new Date());
 		rmsTruckCalculate.setDeleted(new BigDecimal(0));
-		rmsTruckCalculate.setTruckCalculateNumber((String) map1.get("truckCalculateNumber"));
-		rmsTruckCalculate.setTruckCalculateLongitude((String) map1.get("truckCalculateLongitude"));
-		rmsTruckCalculate.setTruckCalculateLatitude((String) map1.get("truckCalculateLatitude"));
-		rmsTruckCalculate.setCalculateType((String) map1.get("calculateType"));
+		rmsTruckCalculate.setTruckCalculateNumber((String) calculateFields.get("truckCalculateNumber"));
+		rmsTruckCalculate.setTruckCalculateLongitude((String) calculateFields.get("truckCalculateLongitude"));
+		rmsTruckCalculate.setTruckCalculateLatitude((String) calculateFields.get("truckCalculateLatitude"));
+		rmsTruckCalculate.setCalculateType((String) calculateFields.get("calculateType"));
 		// The id is fetched before the insert because every material row below needs it as its
 		// parent key.
 		rmsTruckCalculate.setTruckCalculateId(rmsTruckCalculateMapper.selectTruckCalculateId());
@@ -58,9 +58,9 @@ public class RmsTruckCalculateServiceImpl implements IRmsTruckCalculateService {
 		// every insert succeeds.
 		i+=rmsTruckCalculateMapper.insertSelective(rmsTruckCalculate);
 		List<Map<String,Object>> mapList=(List<Map<String,Object>>) map.get("mapList");
-		for(Map<String,Object> map2:mapList){
+		for(Map<String,Object> materialRow:mapList){
 			// A missing or empty materialId becomes 0 through DataChange.dataToBigDecimal.
-			BigDecimal materialId=DataChange.dataToBigDecimal(map2.get("materialId"));
+			BigDecimal materialId=DataChange.dataToBigDecimal(materialRow.get("materialId"));
 			RmsTruckCalculateMaterial rmsTruckCalculateMaterial=new RmsTruckCalculateMaterial();
 			rmsTruckCalculateMaterial.setTruckCalculateId(rmsTruckCalculate.getTruckCalculateId()); 
 			rmsTruckCalculateMaterial.setMaterialId(materialId);

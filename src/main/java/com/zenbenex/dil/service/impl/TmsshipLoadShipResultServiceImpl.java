@@ -52,13 +52,13 @@ public class TmsshipLoadShipResultServiceImpl implements ITmsshipLoadShipResultS
 		// the mapper.
 		BigDecimal orderId = new BigDecimal((Integer) rowMap.get("orderId"));
 		BigDecimal batchId = getBatchId(rowMap);
-		Map<String, Object> ppMap = tmsshipLoadShipResultMapper.getPortAndPier(batchId);
+		Map<String, Object> portAndPier = tmsshipLoadShipResultMapper.getPortAndPier(batchId);
 		// "startPortId", "arrivePortId", "pierId" and "noticeDeliveryTime" must match the mapper's
 		// result columns and arrive with these types.
-		BigDecimal startPortId = (BigDecimal)ppMap.get("startPortId");
-		BigDecimal arrivePortId = (BigDecimal)ppMap.get("arrivePortId");
-		BigDecimal pierId = (BigDecimal)ppMap.get("pierId");
-		Date noticeDeliveryTime = (Date)ppMap.get("noticeDeliveryTime");
+		BigDecimal startPortId = (BigDecimal)portAndPier.get("startPortId");
+		BigDecimal arrivePortId = (BigDecimal)portAndPier.get("arrivePortId");
+		BigDecimal pierId = (BigDecimal)portAndPier.get("pierId");
+		Date noticeDeliveryTime = (Date)portAndPier.get("noticeDeliveryTime");
 		String resultMemo = (String) mapVal.get("resultMemo");
 		// Times arrive as Long epoch milliseconds. A missing time throws NullPointerException when
 		// unboxed.
@@ -74,7 +74,7 @@ public class TmsshipLoadShipResultServiceImpl implements ITmsshipLoadShipResultS
 		BigDecimal resultEntryId = tmsshipEntryWharyResultMapper.selectEntryId();
 		tmsshipEntryWharyResult.setResultId(resultEntryId);
 		//-----2.编号 由NoUtil生成 前缀DG
-		String resultEntryNumber = noUtil.setResultNo("DG", resultEntryId);
+		String resultEntryNumber = noUtil.buildResultNo("DG", resultEntryId);
 		tmsshipEntryWharyResult.setResultNumber(resultEntryNumber);
 		//-----3.码头外键
 		tmsshipEntryWharyResult.setWharyId(pierId);
@@ -106,7 +106,7 @@ public class TmsshipLoadShipResultServiceImpl implements ITmsshipLoadShipResultS
 		BigDecimal resultOutId = tmsshipOutWharyResultMapper.selectOutId();
 		tmsshipOutWharyResult.setResultId(resultOutId);
 		//-----2.出港编号 由NoUtil生成 前缀LG
-		String resultOutNumber = noUtil.setResultNo("LG", resultOutId);
+		String resultOutNumber = noUtil.buildResultNo("LG", resultOutId);
 		tmsshipOutWharyResult.setResultNumber(resultOutNumber);
 		//-----3.码头外键
 		tmsshipOutWharyResult.setWharyId(pierId);
@@ -140,7 +140,7 @@ public class TmsshipLoadShipResultServiceImpl implements ITmsshipLoadShipResultS
 		Date resultLoadShipDate = new Date((Long) mapVal.get("resultLoadShipDate"));
 		String resultIsClear = (String) mapVal.get("resultIsClear");
 		//-----装船编号 由NoUtil生成 前缀ZC
-		String resultNumber = noUtil.setResultNo("ZC", resultId);
+		String resultNumber = noUtil.buildResultNo("ZC", resultId);
 
 		tmsshipLoadShipResult.setResultId(resultId);
 		tmsshipLoadShipResult.setTotalResultId(totalResultId);
@@ -180,8 +180,7 @@ public class TmsshipLoadShipResultServiceImpl implements ITmsshipLoadShipResultS
 		
 		// Only the load insert count is returned. The counts from the entry and out inserts are
 		// not checked.
-		int codeLoad = tmsshipLoadShipResultMapper.insertSelective(tmsshipLoadShipResult);
-		return codeLoad;
+		return tmsshipLoadShipResultMapper.insertSelective(tmsshipLoadShipResult);
 	}
 
 	@Override

@@ -89,9 +89,9 @@ public class TmsshipUnloadShipResultServiceImpl implements ITmsshipUnloadShipRes
 	    tmsshipUnloadShipResult.setDeleted(new BigDecimal(0));
 	    
 	    //获取装船结果
-	    Map<String, Object> totalId=new HashMap<>();
-	    totalId.put("totalResultId", totalResultId);
-	    List<TmsshipLoadShipResult> tmsshipLoadShipResults = tmsshipLoadShipResultMapper.selectByParameters(totalId);
+	    Map<String, Object> loadQuery=new HashMap<>();
+	    loadQuery.put("totalResultId", totalResultId);
+	    List<TmsshipLoadShipResult> tmsshipLoadShipResults = tmsshipLoadShipResultMapper.selectByParameters(loadQuery);
 	    // At least one load ship result must exist for this total result, or get(0) throws
 	    // IndexOutOfBoundsException; when there are several, only the first is used.
 	    TmsshipLoadShipResult tmsshipLoadShipResult=tmsshipLoadShipResults.get(0);
