@@ -2,14 +2,14 @@
 -- Numbers carry a precision (code casts row values to BigDecimal); sequences keep the names the
 -- mappers use, double underscores included.
 
--- Lookups shared by several parts
+-- Lookups shared by several resources
 CREATE TABLE RMS_CAPACITY_TYPE (
     CAPACITY_TYPE_ID NUMBER(18),
     CAPACITY_TYPE_NAME VARCHAR2(200),
     CONSTRAINT PK_RMS_CAPACITY_TYPE PRIMARY KEY (CAPACITY_TYPE_ID)
 );
 
--- ==== Resources, part 1: ports, piers, port yards and warehouses, gateposts and rules, lines, links, bid areas ====
+-- ==== Resources: ports, piers, port yards and warehouses, gateposts and rules, lines, links, bid areas ====
 
 CREATE SEQUENCE seq__RMS_PORT;
 CREATE SEQUENCE seq__RMS_PIER;
@@ -174,7 +174,7 @@ CREATE TABLE RMS_BID_AREA (
     CONSTRAINT PK_RMS_BID_AREA PRIMARY KEY (BID_AREA_ID)
 );
 
--- Lookup and foreign tables of this part (no model)
+-- Lookup and foreign tables of these resources (no model)
 CREATE TABLE RMS_WAREHOUSE_TYPE (
     WAREHOUSE_TYPE_ID NUMBER(18),
     WAREHOUSE_TYPE_NAME VARCHAR2(200),
@@ -186,7 +186,7 @@ CREATE TABLE OMSTRUCK_ORDER (
     LINE_ID NUMBER(18)
 );
 
--- ==== Resources, part 2: shippers, suppliers, consignees, carriers, vehicles, drivers, assignments, personnel ====
+-- ==== Resources: shippers, suppliers, consignees, carriers, vehicles, drivers, assignments, personnel ====
 
 CREATE SEQUENCE seq__RMS_SHIPPER;
 CREATE SEQUENCE seq__RMS_SUPPLIER;
@@ -430,7 +430,7 @@ CREATE TABLE RMS_TRANSPORT_TYPE (
     CONSTRAINT PK_RMS_TRANSPORT_TYPE PRIMARY KEY (TRANSPORT_TYPE_ID)
 );
 
--- ==== Resources, part 3: materials, material types, units of measure, oil prices, weighbridges ====
+-- ==== Resources: materials, material types, units of measure, oil prices, weighbridges ====
 
 CREATE SEQUENCE seq_RMS_MATERIAL;
 CREATE SEQUENCE seq_RMS_OIL_PRICE;

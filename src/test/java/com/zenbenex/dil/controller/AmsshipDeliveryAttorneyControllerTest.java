@@ -78,8 +78,8 @@ class AmsshipDeliveryAttorneyControllerTest extends DilTestSupport {
                 .contains(Map.of("attorneyId", attorney, "batchId", (int) batch));
         assertThat((List<Map<String, Object>>) get("/amsshipdeliveryattorneys/getNoticeId").get("data"))
                 .contains(Map.of("noticeId", (int) notice, "batchId", (int) noticeBatch));
-        for (String ports : List.of("getPortName", "getPortId")) {
-            assertThat((List<Map<String, Object>>) get("/amsshipdeliveryattorneys/" + ports).get("data"))
+        for (String route : List.of("getPortName", "getPortId")) {
+            assertThat((List<Map<String, Object>>) get("/amsshipdeliveryattorneys/" + route).get("data"))
                     .contains(Map.of("portId", (int) port, "portName", "委托港" + port));
         }
         assertThat((List<Map<String, Object>>) get("/amsshipdeliveryattorneys/getPierId").get("data"))

@@ -33,12 +33,12 @@ class OmsshipShipmentInstructionsControllerTest extends DilTestSupport {
     @Test
     @SuppressWarnings("unchecked")
     void maintainInstructions() throws Exception {
-        long[] b = batchWithNoticeAndAttorney();
+        long[] ids = batchWithNoticeAndAttorney();
         assertThat(post("/omsshipshipmentinstructions/addShipmentInstructions",
-                Map.of("batchId", b[0], "instructionsTotalTonnage", 50000, "instructionTime", "2024-05-20"))).containsEntry("data", 1);
-        Map<String, Object> row = instructionOf(b[0]);
-        assertThat(row).containsEntry("portCarrierId", (int) b[1]).containsEntry("recipientCarrierId", (int) b[2])
-                .containsEntry("portName", "指令港" + b[1]).containsEntry("pierName", "指令码头" + b[2])
+                Map.of("batchId", ids[0], "instructionsTotalTonnage", 50000, "instructionTime", "2024-05-20"))).containsEntry("data", 1);
+        Map<String, Object> row = instructionOf(ids[0]);
+        assertThat(row).containsEntry("portCarrierId", (int) ids[1]).containsEntry("recipientCarrierId", (int) ids[2])
+                .containsEntry("portName", "指令港" + ids[1]).containsEntry("pierName", "指令码头" + ids[2])
                 .containsEntry("instructionIssueStatus", "未下发");
         Object id = row.get("shipmentInstructionsId");
 
@@ -51,23 +51,23 @@ class OmsshipShipmentInstructionsControllerTest extends DilTestSupport {
         assertThat(((Number) detail.get(0).get("instructionsTotalTonnage")).intValue()).isEqualTo(42000);
 
         assertThat(post("/omsshipshipmentinstructions/deleteByPrimaryKey/" + id, null)).containsEntry("code", "200");
-        assertThat(instructionOf(b[0])).isNull();
+        assertThat(instructionOf(ids[0])).isNull();
     }
 
     @Test
     void issueInstruction() throws Exception {
-        long[] b = batchWithNoticeAndAttorney();
-        post("/omsshipshipmentinstructions/addShipmentInstructions", Map.of("batchId", b[0]));
-        Object id = instructionOf(b[0]).get("shipmentInstructionsId");
+        long[] ids = batchWithNoticeAndAttorney();
+        post("/omsshipshipmentinstructions/addShipmentInstructions", Map.of("batchId", ids[0]));
+        Object id = instructionOf(ids[0]).get("shipmentInstructionsId");
         assertThat(post("/omsshipshipmentinstructions/updateIssueStatus/" + id, null)).containsEntry("data", 1);
-        assertThat(instructionOf(b[0])).containsEntry("instructionIssueStatus", "已下发").containsEntry("portCarrierId", (int) b[1]);
+        assertThat(instructionOf(ids[0])).containsEntry("instructionIssueStatus", "已下发").containsEntry("portCarrierId", (int) ids[1]);
     }
 
     @Test
     @SuppressWarnings("unchecked")
     void batchDropdown() throws Exception {
-        long[] b = batchWithNoticeAndAttorney();
+        long[] ids = batchWithNoticeAndAttorney();
         assertThat((List<Map<String, Object>>) get("/omsshipshipmentinstructions/getBatchId").get("data"))
-                .contains(Map.of("batchId", (int) b[0], "resultForeignShipName", "指令轮" + b[0]));
+                .contains(Map.of("batchId", (int) ids[0], "resultForeignShipName", "指令轮" + ids[0]));
     }
 }

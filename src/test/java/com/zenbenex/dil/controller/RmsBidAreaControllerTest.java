@@ -13,11 +13,6 @@ import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
 class RmsBidAreaControllerTest extends DilTestSupport {
 
-    @SuppressWarnings("unchecked")
-    private List<Map<String, Object>> list(Map<String, Object> result) {
-        return (List<Map<String, Object>>) ((Map<String, Object>) result.get("data")).get("list");
-    }
-
     @Test
     @SuppressWarnings("unchecked")
     void maintainBidAreas() throws Exception {
@@ -28,17 +23,17 @@ class RmsBidAreaControllerTest extends DilTestSupport {
         call(MockMvcRequestBuilders.post("/api/v1/rmsbidareas/").param("bidAreaProvince", "测试省").param("bidAreaCity", "秦皇岛市"));
 
         Map<String, Object> page = call(MockMvcRequestBuilders.get("/api/v1/rmsbidareas/").param("bidAreaProvince", "测试省").param("pageNum", "1").param("pageSize", "1"));
-        assertThat(list(page)).extracting(row -> row.get("bidAreaId")).containsExactly(id);
+        assertThat(rows(page)).extracting(row -> row.get("bidAreaId")).containsExactly(id);
         assertThat(((Map<String, Object>) page.get("data")).get("total")).isEqualTo(2);
-        assertThat(list(call(MockMvcRequestBuilders.get("/api/v1/rmsbidareas/like/").param("bidAreaProvince", "测试").param("bidAreaCity", "唐山"))))
+        assertThat(rows(call(MockMvcRequestBuilders.get("/api/v1/rmsbidareas/like/").param("bidAreaProvince", "测试").param("bidAreaCity", "唐山"))))
                 .extracting(row -> row.get("bidAreaId")).containsExactly(id);
         assertThat((Map<String, Object>) call(MockMvcRequestBuilders.get("/api/v1/rmsbidareas/" + id)).get("data")).containsEntry("bidAreaCountry", "王滩镇");
 
         Map<String, Object> updated = call(MockMvcRequestBuilders.put("/api/v1/rmsbidareas/" + id).contentType(MediaType.APPLICATION_JSON).content("{\"bidAreaCity\":\"沧州市\"}"));
         assertThat((Map<String, Object>) updated.get("data")).containsEntry("bidAreaCity", "沧州市").containsEntry("bidAreaCounty", "乐亭县");
 
-        List<Object> ids = list(call(MockMvcRequestBuilders.get("/api/v1/rmsbidareas/").param("bidAreaProvince", "测试省"))).stream().map(row -> row.get("bidAreaId")).toList();
+        List<Object> ids = rows(call(MockMvcRequestBuilders.get("/api/v1/rmsbidareas/").param("bidAreaProvince", "测试省"))).stream().map(row -> row.get("bidAreaId")).toList();
         assertThat(call(MockMvcRequestBuilders.delete("/api/v1/rmsbidareas/" + ids.get(0) + "," + ids.get(1)))).containsEntry("data", true);
-        assertThat(list(call(MockMvcRequestBuilders.get("/api/v1/rmsbidareas/").param("bidAreaProvince", "测试省")))).isEmpty();
+        assertThat(rows(call(MockMvcRequestBuilders.get("/api/v1/rmsbidareas/").param("bidAreaProvince", "测试省")))).isEmpty();
     }
 }

@@ -13,13 +13,13 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** The shipping result jobs (issue 8); each test builds its own orders with JDBC. */
+/** The shipping result routes; each test builds its own orders with JDBC. */
 class ShippingResultsTest extends DilTestSupport {
 
     private static final long T0 = 1_700_000_000_000L;
     private static final String TODAY = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
 
-    /** Keys come from the tables' own sequences, so the rows are like those the other jobs add. */
+    // Keys come from the tables' own sequences, so the rows are like those the other routes add.
 
     /** A batch shipped from startPort to a pier of arrivePort under one shipment instruction. */
     private record Instruction(int id, int batch, int startPort, int arrivePort, int pier, int stock, String shipName) { }

@@ -106,10 +106,10 @@ class BaseErroLogControllerTest extends DilTestSupport {
         server.start();
         try {
             String instance = "/errolog/getErroInfos?instanceUrl=localhost:" + INSTANCE_PORT;
-            for (String days : new String[] { "&ymd=" + TODAY,
+            for (String dateQuery : new String[] { "&ymd=" + TODAY,
                     "&ymdFrom=" + LocalDate.now().minusDays(15) + "&ymdTo=" + TODAY, "" }) {
                 authorization[0] = null;
-                Map<String, Object> result = call(MockMvcRequestBuilders.get("/api/v1" + instance + days)
+                Map<String, Object> result = call(MockMvcRequestBuilders.get("/api/v1" + instance + dateQuery)
                         .header("Authorization", "Bearer erro-log"));
                 assertThat(result).containsEntry("code", "200");
                 assertThat((List<Map<String, Object>>) result.get("data")).contains(info);
